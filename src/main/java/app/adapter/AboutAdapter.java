@@ -1,0 +1,10 @@
+package app.adapter;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Used by AboutItemProvider type 0, which reads getRealDataCount() to find the last row.
+ */
+public final class AboutAdapter
+extends StkProviderMultiAdapter {
+}

@@ -1,0 +1,6 @@
+package app.baidu.api;
+
+import stark.common.apis.baidu.BaseBdAiApiHelper;
+
+public final class BdAiSpeechApiHelper extends BaseBdAiApiHelper {
+}

@@ -1,0 +1,38 @@
+package app.callback;
+
+import com.blankj.utilcode.util.S_2;
+
+import flc.ast.activity.DrawRecordActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Copies the selected private record image to public storage, then closes the dialog and shows a
+ * toast.
+ */
+public final class DrawRecordCopyTask implements RxUtil.Callback {
+    
+    public final DrawRecordCopyRunnable owner;
+    
+    public DrawRecordCopyTask(DrawRecordCopyRunnable drawRecordCopyRunnable) {
+        owner = drawRecordCopyRunnable;
+    }
+    
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        owner.activity.dismissDialog();
+        S_2.a(2131755712);
+    }
+    
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        DrawRecordActivity drawRecordActivity = owner.activity;
+        FileP2pUtil.copyPrivateImgToPublic(drawRecordActivity.mContext, DrawRecordActivity.getSelPath(drawRecordActivity));
+        // Only completion is signalled; the empty string carries no data.
+        observableEmitter.onNext("");
+    }
+}

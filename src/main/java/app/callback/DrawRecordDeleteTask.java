@@ -1,0 +1,36 @@
+package app.callback;
+
+import com.blankj.utilcode.util.k;
+
+import flc.ast.activity.DrawRecordActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes the file at the selected path, then reloads the record list to reflect the change.
+ */
+public final class DrawRecordDeleteTask implements RxUtil.Callback {
+    
+    public final DrawRecordDeleteRunnable owner;
+    
+    public DrawRecordDeleteTask(DrawRecordDeleteRunnable drawRecordDeleteRunnable) {
+        owner = drawRecordDeleteRunnable;
+    }
+    
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        DrawRecordActivity drawRecordActivity = owner.activity;
+        drawRecordActivity.dismissDialog();
+        DrawRecordActivity.loadData(drawRecordActivity);
+    }
+    
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        k.e(DrawRecordActivity.getSelPath(owner.activity));
+        // The empty string only signals that the delete has finished.
+        observableEmitter.onNext("");
+    }
+}

@@ -1,0 +1,16 @@
+package app.state;
+
+public final class CalendarDay {
+    public final String value;
+    public boolean selected;
+    public boolean checked;
+
+    /**
+     * A new day starts neither selected nor checked.
+     */
+    public CalendarDay(String str) {
+        this.value = str;
+        this.selected = false;
+        this.checked = false;
+    }
+}

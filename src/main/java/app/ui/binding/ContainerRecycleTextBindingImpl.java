@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public final class ContainerRecycleTextBindingImpl extends ContainerRecycleTextBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Four entries indexed 1 to 4; 2131296457 is shared with other tables.
+        viewIds.put(2131296602, 1);
+        viewIds.put(2131297014, 2);
+        viewIds.put(2131296457, 3);
+        viewIds.put(2131296825, 4);
+    }
+
+    public ContainerRecycleTextBindingImpl(View root,
+                                           StkEvent1Container eventContainer,
+                                           ImageView imageView,
+                                           StkRecycleView recyclerView,
+                                           TextView titleText) {
+
+        super(root, eventContainer, imageView, recyclerView, titleText);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int num, Object object) {
+        return true;
+    }
+}

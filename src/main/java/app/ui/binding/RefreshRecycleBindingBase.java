@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class RefreshRecycleBindingBase extends ViewDataBinding {
+    public final StkEvent1Container container;
+    public final ImageView imageView;
+    public final SmartRefreshLayout refreshLayout;
+    public final StkRecycleView recyclerView;
+    public final TextView titleView;
+
+    /**
+     * Passes no binding component and no local field count to the base class; the views are kept
+     * as given and never replaced.
+     */
+    public RefreshRecycleBindingBase(View view, StkEvent1Container stkEvent1Container, ImageView imageView, SmartRefreshLayout smartRefreshLayout, StkRecycleView stkRecycleView, TextView textView) {
+        super(null, view, 0);
+        this.container = stkEvent1Container;
+        this.imageView = imageView;
+        this.refreshLayout = smartRefreshLayout;
+        this.recyclerView = stkRecycleView;
+        this.titleView = textView;
+    }
+}

@@ -1,0 +1,10 @@
+package net.jalvovia;
+
+import java.io.IOException;
+
+/**
+ * Builds one HttpCall per URL string; building it can already throw IOException.
+ */
+public interface CallFactory {
+    HttpCall newCall(String str) throws IOException;
+}
