@@ -5,7 +5,7 @@ import app.callback.SignInRecordLoadTask;
 import adapter.GridItemProvider;
 import adapter.SignInRecordAdapter;
 
-import bean.CalendarDay;
+import app.state.CalendarDay;
 
 import app.ui.binding.ContainerImageRecycleTextBinding;
 
@@ -21,13 +21,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
-
-import d1.g_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -39,8 +39,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import n0.b_2;
 
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.event.EventStatProxy;
@@ -67,17 +65,17 @@ public class SignInRecordActivity extends BaseAc<ContainerImageRecycleTextBindin
     }
 
     @Override
-    public Q.b_2 getDefaultViewModelCreationExtras() {
-        return Q.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
     public void initData() {
-        int nowYear = Integer.parseInt(M_2.a(new SimpleDateFormat("yyyy")));
-        int nowMonth = Integer.parseInt(M_2.a(new SimpleDateFormat("M")));
-        int toDay = Integer.parseInt(M_2.a(new SimpleDateFormat("d")));
+        int nowYear = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
+        int nowMonth = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M")));
+        int toDay = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("d")));
 
-        mDataBinding.titleText.setText(M_2.a(new SimpleDateFormat("yyyy年")));
+        mDataBinding.titleText.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy年")));
         setDay(nowYear);
     }
 
@@ -125,14 +123,14 @@ public class SignInRecordActivity extends BaseAc<ContainerImageRecycleTextBindin
         return activity.recordAdapter;
     }
 
-    public static List<CalendarDay> getDayList(SignInRecordActivity activity, int month, int year) {
+    public static List<CalendarDay> getMonthRecords(SignInRecordActivity activity, int month, int year) {
         return activity.getDay(month, year);
     }
 
     /**
      * Builds 42 cells (6 weeks x 7 days) for one month. Day 1 goes in cell weekNum + 1, so cell 0
-     * is always blank. Example: a 30-day month starting on Wednesday (weekNum 3) fills cells 4 to
-     * 33 with "1" to "30".
+     * is always blank. Example: a 30-day month starting on Wednesday (weekNum 2) fills cells 3 to
+     * 32 with "1" to "30".
      */
     private List<CalendarDay> getDay(int month, int year) {
         int dayNum = getDayNum(month, year);
@@ -150,15 +148,15 @@ public class SignInRecordActivity extends BaseAc<ContainerImageRecycleTextBindin
         for (CalendarDay day : listshow) {
             // Today is matched against the unpadded year.month.day text, e.g. "2024.3.7", so the
             // pattern here must stay yyyy.M.d.
-            if (!TextUtils.isEmpty(day.dayText) && (year +"."+ month + "."+ day.dayText).equals(M_2.a(new SimpleDateFormat("yyyy.M.d")))) {
-                day.isToday = true;
+            if (!TextUtils.isEmpty(day.value) && (year +"."+ month + "."+ day.value).equals(TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d")))) {
+                day.selected = true;
             }
             if(signList!=null && signList.size()>0){
                 for (String signStr : signList) {
                     // A cell is marked once any stored sign-in entry matches its date. The scan
                     // then stops for that cell.
-                    if(M_2.b(signStr,format)==M_2.b(year +"."+ month + "."+ day.dayText,new SimpleDateFormat("yyyy.MM.dd"))){
-                        day.hasRecord = true;
+                    if(TimeUtils.string2Millis(signStr,format)==TimeUtils.string2Millis(year +"."+ month + "."+ day.value,new SimpleDateFormat("yyyy.MM.dd"))){
+                        day.checked = true;
                         break;
                     }
                 }
@@ -176,24 +174,25 @@ public class SignInRecordActivity extends BaseAc<ContainerImageRecycleTextBindin
             e.printStackTrace();
         }
         // The weekday name is formatted with the Chinese locale and compared with the string
-        // resources. Those resources must hold the same names, or the result falls back to 0
-        // (Sunday).
+        // resources. Those resources must hold the same names, or the result falls back to 0.
+        // Monday is 0 as in SignInFragment: day 1 then sits under its weekday in the
+        // Sunday-first grid that both screens share.
         SimpleDateFormat sdf = new SimpleDateFormat("E", Locale.CHINA);
         String week = sdf.format(date);
         if (week.equals(getString(R.string.sunday))) {
-            return 0;
-        } else if (week.equals(getString(R.string.monday))) {
-            return 1;
-        } else if (week.equals(getString(R.string.tuesday))) {
-            return 2;
-        } else if (week.equals(getString(R.string.wednesday))) {
-            return 3;
-        } else if (week.equals(getString(R.string.thursday))) {
-            return 4;
-        } else if (week.equals(getString(R.string.friday))) {
-            return 5;
-        } else if (week.equals(getString(R.string.saturday))) {
             return 6;
+        } else if (week.equals(getString(R.string.monday))) {
+            return 0;
+        } else if (week.equals(getString(R.string.tuesday))) {
+            return 1;
+        } else if (week.equals(getString(R.string.wednesday))) {
+            return 2;
+        } else if (week.equals(getString(R.string.thursday))) {
+            return 3;
+        } else if (week.equals(getString(R.string.friday))) {
+            return 4;
+        } else if (week.equals(getString(R.string.saturday))) {
+            return 5;
         }
         return 0;
     }
@@ -241,7 +240,7 @@ public class SignInRecordActivity extends BaseAc<ContainerImageRecycleTextBindin
         //设置选中项文字颜色
         wheelView1.setTextColorCenter(Color.parseColor("#0F3C73"));
         //设置分隔线的类型
-        wheelView1.setDividerType(b_2.WRAP);
+        wheelView1.setDividerType(WheelView.DividerType.WRAP);
         //设置分隔线颜色
         wheelView1.setDividerColor(Color.parseColor("#4DFF83B3"));
         //设置item间距倍数
@@ -263,8 +262,8 @@ public class SignInRecordActivity extends BaseAc<ContainerImageRecycleTextBindin
         for (int i = 0; i < 61; i++) {
             list.add(String.valueOf(i + 1980));
         }
-        wheelView1.setAdapter(new g_2(list));
-        int nowYear = Integer.parseInt(M_2.a(new SimpleDateFormat("yyyy-MM-dd")).split("-")[0]);
+        wheelView1.setAdapter(new ArrayWheelAdapter(list));
+        int nowYear = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).split("-")[0]);
         // Moves the wheel to the current year, replacing the index 43 set above. A year outside
         // 1980 to 2040 would give an index outside the list.
         wheelView1.setCurrentItem(nowYear - 1980);

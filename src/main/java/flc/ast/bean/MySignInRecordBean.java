@@ -1,15 +1,15 @@
 package flc.ast.bean;
 
-import c.a_2;
+import androidx.annotation.Keep;
 
-import calendar.CalendarDay;
+import app.state.CalendarDay;
 
 import java.util.List;
 
 /**
  * Holds one month's group of calendar days; both fields can be replaced through the setters.
  */
-@a_2
+@Keep
 public class MySignInRecordBean {
     /**
      * The month label, kept as a string exactly as the caller passes it in.

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import adapter.CalendarAdapter;
 
-import bean.CalendarDay;
+import app.state.CalendarDay;
 
 import app.ui.binding.SignInBinding;
 
@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.view.WheelView;
 
-import pickerview.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import flc.ast.R;
 import flc.ast.activity.SignInRecordActivity;
@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import wheelview.DividerType;
+import com.contrarywind.view.WheelView.DividerType;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -202,12 +202,12 @@ public class SignInFragment extends BaseNoModelFragment<SignInBinding> {
      * example, "2024.3." + "5" equals "2024.3.5". Only the first match is flagged.
      */
     private void setShowNowDay(String date) {
-        for (CalendarDay bean : calendarAdapter.getValidData()) {
-            if (!TextUtils.isEmpty(bean.text)) {
-                String currentDate = date + bean.text;
+        for (CalendarDay bean : calendarAdapter.getData()) {
+            if (!TextUtils.isEmpty(bean.value)) {
+                String currentDate = date + bean.value;
                 String realDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d"));
                 if (currentDate.equals(realDate)) {
-                    bean.today = true;
+                    bean.selected = true;
                     break;
                 }
             }
@@ -219,21 +219,21 @@ public class SignInFragment extends BaseNoModelFragment<SignInBinding> {
      * The signed flags are cleared first so marks from a previously shown month don't carry over.
      */
     private void showRecord() {
-        for (CalendarDay bean : calendarAdapter.getValidData()) {
-            bean.signed = false;
+        for (CalendarDay bean : calendarAdapter.getData()) {
+            bean.checked = false;
         }
         String date = mDataBinding.tvCalendarDate.getText().toString();
         List<String> signInList = AppSpUtils.getSignInList();
         if (signInList != null && signInList.size() > 0) {
             for (String sIn : signInList) {
-                for (CalendarDay bean : calendarAdapter.getValidData()) {
+                for (CalendarDay bean : calendarAdapter.getData()) {
                     // This relies on tvCalendarDate holding "yyyy年MM月", so appending the day and
                     // "日" gives a parseable full date.
-                    String bDate = date + bean.text + "日";
+                    String bDate = date + bean.value + "日";
                     // Both sides are compared as millis, so stored "yyyy.MM.dd" strings match even
                     // though the text formats differ.
                     if (TimeUtils.string2Millis(sIn, format) == TimeUtils.string2Millis(bDate, new SimpleDateFormat("yyyy年MM月dd日"))) {
-                        bean.signed = true;
+                        bean.checked = true;
                     }
                 }
                 // The button switches to the signed state only when today's date is among the
@@ -282,7 +282,7 @@ public class SignInFragment extends BaseNoModelFragment<SignInBinding> {
     @Override
     public void onClickCallback(@NonNull View v) {
         switch (v.getId()) {
-            case R.id.ivCalendarRecord:
+            case R.id.ivDrawCollect:
                 startActivity(SignInRecordActivity.class);
                 break;
             case R.id.tvSignIn:

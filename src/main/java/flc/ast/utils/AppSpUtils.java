@@ -32,12 +32,12 @@ public abstract class AppSpUtils {
         sp.put(SP_KEY_WALLPAPER_COLLECT_LIST, json);
     }
 
-    public static List<AvatarBean> getAvatarCollectList() {
+    public static List<StkResBean> getAvatarCollectList() {
         String json = sp.getString(SP_KEY_AVATAR_COLLECT_LIST);
-        return GsonUtils.fromJson(json, new TypeToken<List<AvatarBean>>() {}.getType());
+        return GsonUtils.fromJson(json, new TypeToken<List<StkResBean>>() {}.getType());
     }
 
-    public static void setAvatarCollectList(List<AvatarBean> list) {
+    public static void setAvatarCollectList(List<StkResBean> list) {
         String json = GsonUtils.toJson(list);
         sp.put(SP_KEY_AVATAR_COLLECT_LIST, json);
     }

@@ -1,0 +1,13 @@
+// Stand-in for the maker's TextView (stark framework).
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/** A plain TextView. */
+public class StkTextView extends TextView {
+    public StkTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
