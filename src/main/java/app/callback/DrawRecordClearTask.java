@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.activity.DrawRecordActivity;
 
@@ -36,7 +36,7 @@ public final class DrawRecordClearTask implements RxUtil.Callback {
         // runs.
         Iterator it = ((List) DrawRecordActivity.getListShow(owner.activity)).iterator();
         while (it.hasNext()) {
-            k.e((String) it.next());
+            FileUtils.delete((String) it.next());
         }
         observableEmitter.onNext("");
     }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.DrawRecordActivity;
 
@@ -25,7 +25,7 @@ public final class DrawRecordCopyTask implements RxUtil.Callback {
     public final void accept(Object obj) {
         String str = (String) obj;
         owner.activity.dismissDialog();
-        S_2.a(2131755712);
+        ToastUtils.showShort(2131755712);
     }
     
     @Override

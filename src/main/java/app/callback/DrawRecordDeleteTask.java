@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.activity.DrawRecordActivity;
 
@@ -29,7 +29,7 @@ public final class DrawRecordDeleteTask implements RxUtil.Callback {
     
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        k.e(DrawRecordActivity.getSelPath(owner.activity));
+        FileUtils.delete(DrawRecordActivity.getSelPath(owner.activity));
         // The empty string only signals that the delete has finished.
         observableEmitter.onNext("");
     }

@@ -4,7 +4,7 @@ import flc.ast.activity.TutorialActivity;
 
 import listener.LoadMoreListener;
 
-import request.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Paging glue for the tutorial list: refresh goes back to page 1, load-more moves to the next
  * page, and results replace or append.
  */
-public final class TutorialListener implements LoadMoreListener, ResultCallback {
+public final class TutorialListener implements LoadMoreListener, IReqRetCallback {
     
     public final TutorialActivity activity;
     
@@ -26,7 +26,7 @@ public final class TutorialListener implements LoadMoreListener, ResultCallback 
         // The page is reset before loading because onResult compares it with 1.
         TutorialActivity.setPage(tutorialActivity, 1);
         TutorialActivity.loadData(tutorialActivity);
-        tutorialActivity.mDataBinding.refreshLayout.i(TutorialActivity.getRefreshTime(tutorialActivity));
+        tutorialActivity.mDataBinding.refreshLayout.finishRefresh(TutorialActivity.getRefreshTime(tutorialActivity));
     }
     
     @Override
@@ -34,7 +34,7 @@ public final class TutorialListener implements LoadMoreListener, ResultCallback 
         TutorialActivity tutorialActivity = activity;
         TutorialActivity.setPage(tutorialActivity, TutorialActivity.getPage(tutorialActivity) + 1);
         TutorialActivity.loadData(tutorialActivity);
-        tutorialActivity.mDataBinding.refreshLayout.h(TutorialActivity.getRefreshTime(tutorialActivity));
+        tutorialActivity.mDataBinding.refreshLayout.finishLoadMore(TutorialActivity.getRefreshTime(tutorialActivity));
     }
     
     @Override

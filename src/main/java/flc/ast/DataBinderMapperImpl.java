@@ -15,8 +15,14 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ui.binding.ContainerImageRecycleTextBindingImpl;
+import app.ui.binding.ContainerRecycleTextBindingImpl;
+import app.ui.binding.ImageRecycleTextBindingImpl;
+import app.ui.binding.LayoutContainerGridBinding;
+import app.ui.binding.LayoutImageListBinding;
 import app.ui.binding.LayoutListBinding;
+import app.ui.binding.RefreshImageRecycleTextBindingImpl;
 import app.ui.binding.SixImageBindingImpl;
+import app.ui.binding.TripleImageRecycleBindingImpl;
 
 /**
  * The app's data-binding mapper: builds the app.ui.binding class of each layout. Each binding
@@ -32,6 +38,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_home, SixImageBindingImpl.class);
         BINDINGS.put(R.layout.fragment_sign_in, LayoutListBinding.class);
         BINDINGS.put(R.layout.activity_sign_in_record, ContainerImageRecycleTextBindingImpl.class);
+        BINDINGS.put(R.layout.fragment_draw, LayoutContainerGridBinding.class);
+        BINDINGS.put(R.layout.activity_add_draw, LayoutImageListBinding.class);
+        BINDINGS.put(R.layout.activity_sel_pic, ImageRecycleTextBindingImpl.class);
+        BINDINGS.put(R.layout.activity_template, ContainerRecycleTextBindingImpl.class);
+        BINDINGS.put(R.layout.activity_draw_record, TripleImageRecycleBindingImpl.class);
+        BINDINGS.put(R.layout.activity_tutorial, RefreshImageRecycleTextBindingImpl.class);
     }
 
     @Override

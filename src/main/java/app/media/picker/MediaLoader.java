@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.valtaza.picselect.constants.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -113,7 +113,7 @@ public abstract class MediaLoader {
             }
         } catch (Exception e) {
             // A failed query returns whatever was collected so far, possibly an empty list.
-            m_2.a("扫描异常：" + e.toString());
+            LogUtils.e("扫描异常：" + e.toString());
         } finally {
             // The cursor is closed in every case, including after an exception.
             if (cursor != null)

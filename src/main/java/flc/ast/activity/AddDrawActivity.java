@@ -2,10 +2,9 @@ package flc.ast.activity;
 
 import listener.ViewClickProxy;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import binding.AddDrawBinding;
+import app.ui.binding.ImageListBaseBinding;
 
 import android.view.View;
 
@@ -14,7 +13,7 @@ import flc.ast.R;
 
 import stark.common.basic.event.EventStatProxy;
 
-public class AddDrawActivity extends BaseAc<AddDrawBinding> {
+public class AddDrawActivity extends BaseAc<ImageListBaseBinding> {
     /**
      * Sets the static kind and ratio before starting DrawActivity, which reads them when it opens;
      * kind is always 2 from this screen.
@@ -26,8 +25,8 @@ public class AddDrawActivity extends BaseAc<AddDrawBinding> {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

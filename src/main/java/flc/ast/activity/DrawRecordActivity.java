@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.callback.DrawRecordClearRunnable;
 import app.callback.DrawRecordCopyRunnable;
@@ -27,8 +26,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -70,8 +69,8 @@ public class DrawRecordActivity extends BaseAc<TripleImageRecycleBinding> {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -157,7 +156,7 @@ public class DrawRecordActivity extends BaseAc<TripleImageRecycleBinding> {
     private void getData() {
         // The list is cleared first, so repeated calls never add duplicate paths.
         listShow.clear();
-        List<File> files = com.blankj.utilcode.util.k.l(com.blankj.utilcode.util.k.h(p_2.b() + "/myDraw"), new j_2(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myDraw"), file -> true, false);
         for (File file : files) {
             listShow.add(file.getPath());
         }
@@ -185,7 +184,7 @@ public class DrawRecordActivity extends BaseAc<TripleImageRecycleBinding> {
     /**
      * Re-reads the folder from disk. The delayed tasks call this after they change its contents.
      */
-    public static void refreshData(DrawRecordActivity activity) {
+    public static void loadData(DrawRecordActivity activity) {
         activity.getData();
     }
 

@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.callback.TutorialListener;
 
@@ -15,6 +14,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -47,8 +48,8 @@ public class TutorialActivity extends BaseAc<RefreshImageRecycleTextBinding> {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -78,9 +79,9 @@ public class TutorialActivity extends BaseAc<RefreshImageRecycleTextBinding> {
 
         // The same listener class is used for pull-to-refresh, load-more and the data callback. It
         // reads and updates page through the static accessors below.
-        mDataBinding.refreshLayout.s(new h1.c_2(mContext));
-        mDataBinding.refreshLayout.r(new g1.b_2(mContext));
-        mDataBinding.refreshLayout.q(new TutorialListener(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new TutorialListener(this));
     }
 
     @Override
@@ -114,8 +115,8 @@ public class TutorialActivity extends BaseAc<RefreshImageRecycleTextBinding> {
 
     private void getData() {
         String resApi = "http://api.resource.example/api/tag/getTagResourceList/"+hashId;
-        // Requests page 0 with 10 items. The results are delivered to a new TutorialListener bound
+        // Requests the current page with 10 items. The results are delivered to a new TutorialListener bound
         // to this activity.
-        StkResApi.getTagResourceList(null,resApi,StkResApi.createParamMap(0, 10),false,new TutorialListener(this));
+        StkResApi.getTagResourceList(null,resApi,StkResApi.createParamMap(page, 10),false,new TutorialListener(this));
     }
 }

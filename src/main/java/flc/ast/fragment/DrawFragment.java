@@ -1,9 +1,8 @@
 package flc.ast.fragment;
 
-import app.media.picker.TutorialListCallback;
+import app.fragment.listener.TutorialTagCallback;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.binding.FragmentDrawBinding;
 
@@ -36,13 +35,17 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
     private void getTutorialData() {
         String url = "http://api.example/api/tag/getChildTagList/ZQofq1DQ3Tu";
-        // The trailing 20 is passed through to the callback unchanged.
-        StkResApi.getChildTagList(null, url, StkResApi.createParamMap(0, 10), false, new TutorialListCallback(this, 20));
+        StkResApi.getChildTagList(null, url, StkResApi.createParamMap(0, 10), false, new TutorialTagCallback(this));
+    }
+
+    // Accessor used by the tag callback.
+    public static List<StkTagResBean> getListTutorial(DrawFragment fragment) {
+        return fragment.listTutorial;
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
