@@ -30,6 +30,7 @@ import adapter.CalendarAdapter;
 import adapter.SignInRecordAdapter;
 import app.state.CalendarDay;
 import flc.ast.activity.SignInRecordActivity;
+import flc.ast.fragment.SignInFragment;
 import flc.ast.bean.MySignInRecordBean;
 import flc.ast.utils.AppSpUtils;
 
@@ -99,7 +100,9 @@ public class SignInTest {
     public void recordsShowStoredDaysUnderTheirWeekday() throws InterruptedException {
         AppSpUtils.sp.put(AppSpUtils.SP_KEY_SIGN_IN_LIST, "[\"2000.03.05\"]");
         HomeActivity home = openHome();
-        home.findViewById(R.id.ivDrawCollect).performClick();
+        // The draw tab holds a view of the same id: take the sign-in tab's.
+        home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SignInFragment)
+                .findFirst().get().requireView().findViewById(R.id.ivDrawCollect).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SignInRecordActivity.class.getName(), intent.getComponent().getClassName());
         SignInRecordActivity records = Robolectric.buildActivity(SignInRecordActivity.class, intent).setup().get();
