@@ -26,6 +26,9 @@ for aar in $t/aars/*.aar; do
     [ -n "$p" ] && pkgs+=("$p")
 done
 
+# SmartRefreshLayout 2.x was compiled against the support library: point it at androidx.
+python3 jetify.py $t/classes/com/scwang
+
 # android:lStar (API 31) is unknown to Android 10's framework-res: a tiny package declares it.
 cat > $t/fwextra/AndroidManifest.xml <<'X'
 <manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>

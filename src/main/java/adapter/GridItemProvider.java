@@ -1,17 +1,27 @@
 package adapter;
 
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
 import flc.ast.bean.MySignInRecordBean;
+import flc.ast.utils.AppSpUtils;
+
+import java.util.List;
+
+import stark.common.bean.StkResBean;
 
 /**
  * The cells of the app's provider lists; type picks the layout and the binding:
- * 5 a month of the sign-in records.
+ * 5 a month of the sign-in records, 9 a wallpaper of a tag (heart filled when collected),
+ * 10 a collected wallpaper.
  */
 public class GridItemProvider extends BaseItemProvider<Object> {
     public final int type;
@@ -30,6 +40,10 @@ public class GridItemProvider extends BaseItemProvider<Object> {
         switch (type) {
             case 5:
                 return R.layout.item_sign_in_record;
+            case 9:
+                return R.layout.item_wallpaper;
+            case 10:
+                return R.layout.item_wallpaper_collect;
             default:
                 return 0;
         }
@@ -46,6 +60,22 @@ public class GridItemProvider extends BaseItemProvider<Object> {
                 CalendarAdapter dayAdapter = new CalendarAdapter();
                 days.setAdapter(dayAdapter);
                 dayAdapter.setList(bean.getListDay());
+                break;
+            }
+            case 9: {
+                StkResBean bean = (StkResBean) item;
+                Glide.with(getContext()).load(bean.getUrl()).into((ImageView) holder.getView(R.id.ivWallpaperPic));
+                // A bean equal to one in the stored list is marked collected.
+                List<StkResBean> collected = AppSpUtils.getWallpaperCollectList();
+                if (collected != null && collected.contains(bean)) {
+                    bean.setSelected(true);
+                }
+                holder.setImageResource(R.id.ivWallpaperCollect, bean.isSelected() ? R.drawable.ic_love_full : R.drawable.ic_love_empty);
+                break;
+            }
+            case 10: {
+                StkResBean bean = (StkResBean) item;
+                Glide.with(getContext()).load(bean.getUrl()).into((ImageView) holder.getView(R.id.ivWallpaperPic));
                 break;
             }
             default:

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.downloader.Downloader;
 import com.valtaza.downloader.FailCause;
 
@@ -24,14 +24,14 @@ public final class AvatarDetailDownloadCallback implements Downloader.ICallback 
     public final void onComplete(Uri uri) {
         AvatarDetailActivity detailActivity = activity;
         detailActivity.dismissDialog();
-        S_2.b(detailActivity.getString(2131755712));
+        ToastUtils.showShort(detailActivity.getString(2131755712));
     }
     
     @Override
     public final void onFail(FailCause failCause) {
         // Closing the dialog on failure too keeps it from staying on screen.
         activity.dismissDialog();
-        S_2.a(2131755706);
+        ToastUtils.showShort(2131755706);
     }
     
     @Override

@@ -4,7 +4,7 @@ import flc.ast.activity.AvatarActivity;
 
 import listener.LoadMoreListener;
 
-import request.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Drives paging for the avatar list: refresh restarts at page 1, load-more advances the page, and
  * results replace or append accordingly.
  */
-public final class AvatarListener implements LoadMoreListener, ResultCallback {
+public final class AvatarListener implements LoadMoreListener, IReqRetCallback {
     
     public final AvatarActivity activity;
     
@@ -27,7 +27,7 @@ public final class AvatarListener implements LoadMoreListener, ResultCallback {
         // replacing and appending.
         AvatarActivity.setPage(avatarActivity, 1);
         AvatarActivity.reloadData(avatarActivity);
-        avatarActivity.mDataBinding.refreshLayout.i(AvatarActivity.getRefreshTime(avatarActivity));
+        avatarActivity.mDataBinding.refreshLayout.finishRefresh(AvatarActivity.getRefreshTime(avatarActivity));
     }
     
     @Override
@@ -35,7 +35,7 @@ public final class AvatarListener implements LoadMoreListener, ResultCallback {
         AvatarActivity avatarActivity = activity;
         AvatarActivity.setPage(avatarActivity, AvatarActivity.getPage(avatarActivity) + 1);
         AvatarActivity.reloadData(avatarActivity);
-        avatarActivity.mDataBinding.refreshLayout.h(AvatarActivity.getRefreshTime(avatarActivity));
+        avatarActivity.mDataBinding.refreshLayout.finishLoadMore(AvatarActivity.getRefreshTime(avatarActivity));
     }
     
     @Override

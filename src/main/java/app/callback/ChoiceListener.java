@@ -4,7 +4,7 @@ import flc.ast.activity.ChoiceActivity;
 
 import listener.LoadMoreListener;
 
-import request.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Paging glue for the choice list: refresh resets to page 1, load-more increments the page, and
  * results replace or append.
  */
-public final class ChoiceListener implements LoadMoreListener, ResultCallback {
+public final class ChoiceListener implements LoadMoreListener, IReqRetCallback {
     
     public final ChoiceActivity activity;
     
@@ -27,7 +27,7 @@ public final class ChoiceListener implements LoadMoreListener, ResultCallback {
         // appending.
         ChoiceActivity.setPage(choiceActivity, 1);
         ChoiceActivity.reloadData(choiceActivity);
-        choiceActivity.mDataBinding.refreshLayout.i(ChoiceActivity.getRefreshTime(choiceActivity));
+        choiceActivity.mDataBinding.refreshLayout.finishRefresh(ChoiceActivity.getRefreshTime(choiceActivity));
     }
     
     @Override
@@ -35,7 +35,7 @@ public final class ChoiceListener implements LoadMoreListener, ResultCallback {
         ChoiceActivity choiceActivity = activity;
         ChoiceActivity.setPage(choiceActivity, ChoiceActivity.getPage(choiceActivity) + 1);
         ChoiceActivity.reloadData(choiceActivity);
-        choiceActivity.mDataBinding.refreshLayout.h(ChoiceActivity.getRefreshTime(choiceActivity));
+        choiceActivity.mDataBinding.refreshLayout.finishLoadMore(ChoiceActivity.getRefreshTime(choiceActivity));
     }
     
     @Override

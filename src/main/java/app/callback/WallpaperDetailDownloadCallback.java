@@ -2,7 +2,7 @@ package app.callback;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.downloader.Downloader;
 import com.valtaza.downloader.FailCause;
 
@@ -24,14 +24,14 @@ public final class WallpaperDetailDownloadCallback implements Downloader.ICallba
     public final void onComplete(Uri uri) {
         WallpaperDetailActivity wallpaperDetailActivity = activity;
         wallpaperDetailActivity.dismissDialog();
-        S_2.b(wallpaperDetailActivity.getString(2131755712));
+        ToastUtils.showShort(wallpaperDetailActivity.getString(2131755712));
     }
     
     @Override
     public final void onFail(FailCause failCause) {
         // The dialog is closed on failure as well, so it never hangs.
         activity.dismissDialog();
-        S_2.a(2131755706);
+        ToastUtils.showShort(2131755706);
     }
     
     @Override

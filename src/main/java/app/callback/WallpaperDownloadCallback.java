@@ -2,13 +2,11 @@ package app.callback;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.downloader.Downloader;
 import com.valtaza.downloader.FailCause;
 
 import flc.ast.activity.WallpaperDetailActivity;
-
-import app.media.picker.TutorialListCallback;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -27,17 +25,18 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     
     @Override
     public final void onComplete(Uri uri) {
-        TutorialListCallback tutorialListCallback = new TutorialListCallback(this, 15);
+        WallpaperSetCallback setCallback = new WallpaperSetCallback(activity);
         WallpaperDetailActivity wallpaperDetailActivity = activity;
         // The dialog is shown before the task starts, so it stays up while the uri is processed.
         wallpaperDetailActivity.showDialog(wallpaperDetailActivity.getString(2131755739));
-        RxUtil.create(new UriTask(uri, tutorialListCallback));
+        RxUtil.create(new UriTask(uri, setCallback));
     }
     
     @Override
     public final void onFail(FailCause failCause) {
-        // On failure only a toast is shown; no dialog is dismissed here.
-        S_2.a(2131755737);
+        // The wallpaper button's dialog is closed on failure too.
+        activity.dismissDialog();
+        ToastUtils.showShort(2131755737);
     }
     
     @Override

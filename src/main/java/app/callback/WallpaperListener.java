@@ -4,7 +4,7 @@ import flc.ast.activity.WallpaperActivity;
 
 import listener.LoadMoreListener;
 
-import request.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Paging glue for the wallpaper list: refresh restarts at page 1, load-more increments the page,
  * and results replace or append.
  */
-public final class WallpaperListener implements LoadMoreListener, ResultCallback {
+public final class WallpaperListener implements LoadMoreListener, IReqRetCallback {
     
     public final WallpaperActivity activity;
     
@@ -27,7 +27,7 @@ public final class WallpaperListener implements LoadMoreListener, ResultCallback
         // than append.
         WallpaperActivity.setPage(wallpaperActivity, 1);
         WallpaperActivity.loadData(wallpaperActivity);
-        wallpaperActivity.mDataBinding.refreshLayout.i(WallpaperActivity.getRefreshTime(wallpaperActivity));
+        wallpaperActivity.mDataBinding.refreshLayout.finishRefresh(WallpaperActivity.getRefreshTime(wallpaperActivity));
     }
     
     @Override
@@ -35,7 +35,7 @@ public final class WallpaperListener implements LoadMoreListener, ResultCallback
         WallpaperActivity wallpaperActivity = activity;
         WallpaperActivity.setPage(wallpaperActivity, WallpaperActivity.getPage(wallpaperActivity) + 1);
         WallpaperActivity.loadData(wallpaperActivity);
-        wallpaperActivity.mDataBinding.refreshLayout.h(WallpaperActivity.getRefreshTime(wallpaperActivity));
+        wallpaperActivity.mDataBinding.refreshLayout.finishLoadMore(WallpaperActivity.getRefreshTime(wallpaperActivity));
     }
     
     @Override

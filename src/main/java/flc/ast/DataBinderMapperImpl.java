@@ -15,8 +15,15 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ui.binding.ContainerImageRecycleTextBindingImpl;
+import app.ui.binding.ContainerRefreshBindingImpl;
+import app.ui.binding.ImageQuadBindingImpl;
+import app.ui.binding.LayoutDetailBinding;
+import app.ui.binding.LayoutImageGridBinding;
 import app.ui.binding.LayoutListBinding;
+import app.ui.binding.LayoutRefreshBinding;
+import app.ui.binding.RefreshRecycleBinding;
 import app.ui.binding.SixImageBindingImpl;
+import app.ui.binding.TwoRecycleTextBindingImpl;
 
 /**
  * The app's data-binding mapper: builds the app.ui.binding class of each layout. Each binding
@@ -32,6 +39,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_home, SixImageBindingImpl.class);
         BINDINGS.put(R.layout.fragment_sign_in, LayoutListBinding.class);
         BINDINGS.put(R.layout.activity_sign_in_record, ContainerImageRecycleTextBindingImpl.class);
+        BINDINGS.put(R.layout.fragment_library, LayoutDetailBinding.class);
+        BINDINGS.put(R.layout.activity_avatar, RefreshRecycleBinding.class);
+        BINDINGS.put(R.layout.activity_avatar_detail, ImageQuadBindingImpl.class);
+        BINDINGS.put(R.layout.activity_wallpaper, LayoutRefreshBinding.class);
+        BINDINGS.put(R.layout.activity_wallpaper_detail, LayoutImageGridBinding.class);
+        BINDINGS.put(R.layout.activity_collect, TwoRecycleTextBindingImpl.class);
+        BINDINGS.put(R.layout.activity_choice, ContainerRefreshBindingImpl.class);
     }
 
     @Override

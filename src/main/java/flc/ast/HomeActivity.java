@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.binding.SixImageBinding;
 
+import flc.ast.fragment.LibraryFragment;
 import flc.ast.fragment.SignInFragment;
 
 /**
@@ -29,8 +30,8 @@ public class HomeActivity extends BaseAc<SixImageBinding> {
 
     @Override
     public void initView() {
-        fragments = new Fragment[]{new SignInFragment()};
-        tabs = new View[]{mDataBinding.ivSignIn};
+        fragments = new Fragment[]{new LibraryFragment(), new SignInFragment()};
+        tabs = new View[]{mDataBinding.ivLibrary, mDataBinding.ivSignIn};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             ((View) tabs[i].getParent()).setOnClickListener(this);

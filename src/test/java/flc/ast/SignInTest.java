@@ -20,6 +20,7 @@ public class SignInTest {
     @Test
     public void homeShowsSignInTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.llSignIn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View grid = home.findViewById(R.id.rvCalendar);
         assertTrue(grid.isShown());

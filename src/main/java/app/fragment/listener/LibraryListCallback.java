@@ -4,12 +4,12 @@ import flc.ast.fragment.LibraryFragment;
 
 import java.util.List;
 
-import callback.ResultListener;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * type 0 fills the avatar list. Any other type fills the wallpaper list.
  */
-public final class LibraryListCallback implements ResultListener {
+public final class LibraryListCallback implements IReqRetCallback {
 
     public final LibraryFragment fragment;
     public final int type;

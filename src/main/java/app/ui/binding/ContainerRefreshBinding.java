@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -13,10 +13,10 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ContainerRefreshBinding extends androidx.databinding.ViewDataBinding {
 
-    public final StkEvent1Container eventContainer;
-    public final ImageView imageView;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivBack;
     public final SmartRefreshLayout refreshLayout;
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvChoice;
 
     public ContainerRefreshBinding(View root,
                                    StkEvent1Container eventContainer,
@@ -26,9 +26,9 @@ public abstract class ContainerRefreshBinding extends androidx.databinding.ViewD
 
         // Zero observable fields; the four views are held as final references.
         super(null, root, 0);
-        this.eventContainer = eventContainer;
-        this.imageView = imageView;
+        this.event1Container = eventContainer;
+        this.ivBack = imageView;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvChoice = recyclerView;
     }
 }

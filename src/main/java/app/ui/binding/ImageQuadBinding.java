@@ -8,17 +8,17 @@ import android.widget.ImageView;
  */
 public abstract class ImageQuadBinding extends androidx.databinding.ViewDataBinding {
 
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
+    public final ImageView ivBack;
+    public final ImageView ivImage;
+    public final ImageView ivCollect;
+    public final ImageView ivDown;
 
     public ImageQuadBinding(View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage) {
         // No component and no observable fields, so the local field count is 0.
         super(null, root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.ivBack = firstImage;
+        this.ivImage = secondImage;
+        this.ivCollect = thirdImage;
+        this.ivDown = fourthImage;
     }
 }

@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class RefreshRecycleBindingBase extends ViewDataBinding {
-    public final StkEvent1Container container;
-    public final ImageView imageView;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivBack;
     public final SmartRefreshLayout refreshLayout;
-    public final StkRecycleView recyclerView;
-    public final TextView titleView;
+    public final StkRecycleView rvAvatar;
+    public final TextView tvTitle;
 
     /**
      * Passes no binding component and no local field count to the base class; the views are kept
@@ -24,10 +24,10 @@ public abstract class RefreshRecycleBindingBase extends ViewDataBinding {
      */
     public RefreshRecycleBindingBase(View view, StkEvent1Container stkEvent1Container, ImageView imageView, SmartRefreshLayout smartRefreshLayout, StkRecycleView stkRecycleView, TextView textView) {
         super(null, view, 0);
-        this.container = stkEvent1Container;
-        this.imageView = imageView;
+        this.event1Container = stkEvent1Container;
+        this.ivBack = imageView;
         this.refreshLayout = smartRefreshLayout;
-        this.recyclerView = stkRecycleView;
-        this.titleView = textView;
+        this.rvAvatar = stkRecycleView;
+        this.tvTitle = textView;
     }
 }

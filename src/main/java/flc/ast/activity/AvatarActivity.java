@@ -2,8 +2,7 @@ package flc.ast.activity;
 
 import listener.ViewClickProxy;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import adapters.AvatarAdapter;
 
@@ -19,6 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -68,8 +69,8 @@ public class AvatarActivity extends BaseAc<RefreshRecycleBindingBase> {
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -92,16 +93,15 @@ public class AvatarActivity extends BaseAc<RefreshRecycleBindingBase> {
     }
 
     private void getData() {
-        // The param map asks for page 0 with size 10, not the page field, so every reload fetches
-        // the same first batch.
-        StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/" + hashId, StkResApi.createParamMap(0, 10), true, new AvatarListener(this));
+        // Asks for the current page, ten items each.
+        StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/" + hashId, StkResApi.createParamMap(page, 10), true, new AvatarListener(this));
     }
 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mDataBinding.ivBack.setOnClickListener(new ViewClickProxy(this, 7));
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         mDataBinding.rvAvatar.setLayoutManager(gridLayoutManager);
         avatarAdapter = new AvatarAdapter();
         // The single-span provider is added before the resource provider, and the adapter keeps
@@ -115,9 +115,9 @@ public class AvatarActivity extends BaseAc<RefreshRecycleBindingBase> {
         avatarAdapter.setOnItemClickListener(this);
 
         // The same listener type serves both data results and refresh or load-more events.
-        mDataBinding.refreshLayout.s(new h1.c_2(mContext));
-        mDataBinding.refreshLayout.r(new g1.b_2(mContext));
-        mDataBinding.refreshLayout.q(new AvatarListener(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new AvatarListener(this));
     }
 
     @Override

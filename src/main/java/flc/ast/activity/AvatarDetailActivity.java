@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import listener.ViewClickProxy;
 
@@ -31,8 +30,8 @@ public class AvatarDetailActivity extends BaseAc<ImageQuadBinding> {
     public static StkResBean avatarBean;
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -57,7 +56,7 @@ public class AvatarDetailActivity extends BaseAc<ImageQuadBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.ivCollect:
+            case R.id.ivLibraryCollect:
                 // Unselecting removes the bean and saves; selecting appends it, or starts a new
                 // one-item list when the stored list is null or empty, then marks it selected.
                 List<StkResBean> beanList = AppSpUtils.getAvatarCollectList();

@@ -2,8 +2,7 @@ package flc.ast.activity;
 
 import listener.ViewClickProxy;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.callback.ChoiceListener;
 
@@ -17,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 
@@ -52,8 +53,8 @@ public class ChoiceActivity extends BaseAc<ContainerRefreshBinding> {
 
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -62,10 +63,10 @@ public class ChoiceActivity extends BaseAc<ContainerRefreshBinding> {
     }
 
     /**
-     * A fixed tag request for page 0 with size 10; the page field is not passed in.
+     * A fixed tag request for the current page, ten items each.
      */
     private void getData() {
-        StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/5oHPaFd70kt", StkResApi.createParamMap(0, 10), false, new ChoiceListener(this));
+        StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/5oHPaFd70kt", StkResApi.createParamMap(page, 10), false, new ChoiceListener(this));
     }
 
     @Override
@@ -74,15 +75,15 @@ public class ChoiceActivity extends BaseAc<ContainerRefreshBinding> {
         mDataBinding.ivBack.setOnClickListener(new ViewClickProxy(this, 9));
 
         // Two-column grid; items open in a web view using the resource url and name.
-        mDataBinding.rvChoice.setLayoutManager(new GridLayoutManager(2));
+        mDataBinding.rvChoice.setLayoutManager(new GridLayoutManager(mContext, 2));
         homeAdapter = new HomeAdapter();
         mDataBinding.rvChoice.setAdapter(homeAdapter);
         homeAdapter.setOnItemClickListener(this);
 
         // The same listener receives data results and refresh or load-more events.
-        mDataBinding.refreshLayout.s(new h1.c_2(mContext));
-        mDataBinding.refreshLayout.r(new g1.b_2(mContext));
-        mDataBinding.refreshLayout.q(new ChoiceListener(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ChoiceListener(this));
     }
 
     @Override

@@ -4,11 +4,10 @@ import provider.ResItemProvider;
 
 import listener.ViewClickProxy;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import adapters.AvatarCollectAdapter;
-import adapters.GridItemProvider;
+import adapter.GridItemProvider;
 import adapters.WallpaperCollectAdapter;
 
 import app.ui.binding.TwoRecycleTextBindingBase;
@@ -40,8 +39,8 @@ public class CollectActivity extends BaseAc<TwoRecycleTextBindingBase> {
     private WallpaperCollectAdapter wallpaperCollectAdapter;
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -87,7 +86,7 @@ public class CollectActivity extends BaseAc<TwoRecycleTextBindingBase> {
     @Override
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(new ViewClickProxy(this, 10));
-        GridLayoutManager avatarManager = new GridLayoutManager(2);
+        GridLayoutManager avatarManager = new GridLayoutManager(mContext, 2);
         mDataBinding.rvAvatar.setLayoutManager(avatarManager);
         avatarCollectAdapter = new AvatarCollectAdapter();
         avatarCollectAdapter.addItemProvider(new StkSingleSpanProvider<>(150));
@@ -98,7 +97,7 @@ public class CollectActivity extends BaseAc<TwoRecycleTextBindingBase> {
         avatarCollectAdapter.addChildClickViewIds(R.id.ivLove);
         avatarCollectAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.rvWallpaper.setLayoutManager(new GridLayoutManager(2));
+        mDataBinding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 2));
         wallpaperCollectAdapter = new WallpaperCollectAdapter();
         wallpaperCollectAdapter.addItemProvider(new StkSingleSpanProvider<>(150));
         wallpaperCollectAdapter.addItemProvider(new GridItemProvider(10));

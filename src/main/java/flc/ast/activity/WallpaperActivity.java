@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.callback.WallpaperListener;
 
@@ -15,6 +14,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -48,15 +49,39 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
     private int page = 1;
     private int refreshTime = 200;
 
+    /**
+     * Static accessors let WallpaperListener, which holds the activity, read and change paging state
+     * and refresh the adapter.
+     */
+    public static int getRefreshTime(WallpaperActivity wallpaperActivity) {
+        return wallpaperActivity.refreshTime;
+    }
+
+    public static int getPage(WallpaperActivity wallpaperActivity) {
+        return wallpaperActivity.page;
+    }
+
+    public static void setPage(WallpaperActivity wallpaperActivity, int page) {
+        wallpaperActivity.page = page;
+    }
+
+    public static void loadData(WallpaperActivity wallpaperActivity) {
+        wallpaperActivity.getData();
+    }
+
+    public static WallpaperAdapter getWallpaperAdapter(WallpaperActivity wallpaperActivity) {
+        return wallpaperActivity.wallpaperAdapter;
+    }
+
     private void getData() {
         String url = "http://api.example/api/tag/getTagResourceList/" + hashId;
-        // Always asks for the first page with size 10, whatever the page field holds.
-        StkResApi.getTagResourceList(null, url, StkResApi.createParamMap(0, 10), true, new WallpaperListener(this));
+        // Asks for the current page, ten items each.
+        StkResApi.getTagResourceList(null, url, StkResApi.createParamMap(page, 10), true, new WallpaperListener(this));
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -78,10 +103,10 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
         wallpaperAdapter.setOnItemChildClickListener(this);
 
         //refresh
-        mDataBinding.refreshLayout.s(new h1.c_2(mContext));
-        mDataBinding.refreshLayout.r(new g1.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Refresh and load-more are both routed to a listener bound to this activity.
-        mDataBinding.refreshLayout.q(new WallpaperListener(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallpaperListener(this));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.callback.WallpaperDetailDownloadCallback;
 import app.callback.WallpaperDownloadCallback;
@@ -34,8 +33,8 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     public static StkResBean wallpaperBean;
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -77,14 +76,14 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                     .url(wallpaperBean.getUrl())
                     .saveToPublic(true)
                     .fileName(System.currentTimeMillis() + ".jpg")
-                    .start(new WallpaperDetailDownloadCallback(this));
-        } else if (id == R.id.download) {
+                    .start(new WallpaperDownloadCallback(this));
+        } else if (id == R.id.ivDown) {
             // A plain download, with no progress dialog, unlike the wallpaper action above.
             Downloader.newTask(mContext)
                     .url(wallpaperBean.getUrl())
                     .saveToPublic(true)
                     .fileName(System.currentTimeMillis() + ".jpg")
-                    .start(new WallpaperDownloadCallback(this));
+                    .start(new WallpaperDetailDownloadCallback(this));
         }
     }
 

@@ -1,7 +1,6 @@
 package flc.ast.fragment;
 
-import Q.a_2;
-import Q.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.binding.FragmentLibraryBinding;
 
@@ -39,6 +38,17 @@ public class LibraryFragment extends BaseNoModelFragment<FragmentLibraryBinding>
      */
     private List<StkTagResBean> listWallpaper = new ArrayList<>();
 
+    /**
+     * Static accessors let LibraryListCallback, which holds the fragment, fill its tag lists.
+     */
+    public static List<StkTagResBean> getListAvatar(LibraryFragment fragment) {
+        return fragment.listAvatar;
+    }
+
+    public static List<StkTagResBean> getListWallpaper(LibraryFragment fragment) {
+        return fragment.listWallpaper;
+    }
+
     private void getAvatarData() {
         String url = "http://api.example/api/tag/getChildTagList/f1FMXzHux6C";
         StkResApi.getChildTagList(null, url, StkResApi.createParamMap(0, 10), false, new LibraryListCallback(this, 0));
@@ -52,8 +62,8 @@ public class LibraryFragment extends BaseNoModelFragment<FragmentLibraryBinding>
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.adapter;
+package provider;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.valtaza.more.entity.AboutItem;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,21 +13,20 @@ import java.util.List;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResBean;
 
-import resource.ResGridAdapter;
-import resource.ResListAdapter;
+import adapters.AvatarAdapter;
+import adapters.AvatarCollectAdapter;
 
 import flc.ast.utils.AppSpUtils;
 
 /**
- * type picks the binding and the layout. 0 binds AboutItem rows for an AboutAdapter, 1 binds grid
- * StkResBean cells for a ResGridAdapter, and any other value binds list cells for a
- * ResListAdapter. The adapter must match, or the casts throw.
+ * type picks the binding: 1 binds grid StkResBean cells for an AvatarAdapter, and any other value
+ * binds collected cells for an AvatarCollectAdapter. The adapter must match, or the casts throw.
  */
-public final class AboutItemProvider extends BaseItemProvider {
+public final class ResItemProvider extends BaseItemProvider {
     public final int type;
     public final StkProviderMultiAdapter adapter;
 
-    public AboutItemProvider(StkProviderMultiAdapter adapter, int n) {
+    public ResItemProvider(StkProviderMultiAdapter adapter, int n) {
         this.type = n;
         this.adapter = adapter;
     }
@@ -36,23 +34,15 @@ public final class AboutItemProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object object) {
         switch (this.type) {
-            case 0: {
-                object = (AboutItem)object;
-                baseViewHolder.setText(2131297016, ((AboutItem)object).getTitle());
-                // Hidden only on the last real data row. With 5 items, position 4 hides it.
-                boolean bl = baseViewHolder.getAdapterPosition() != ((AboutAdapter)this.adapter).getRealDataCount() - 1;
-                baseViewHolder.setVisible(2131298244, bl);
-                return;
-            }
             case 1: {
                 StkResBean stkResBean = (StkResBean)object;
                 ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
-                ResGridAdapter resGridAdapter = (ResGridAdapter)this.adapter;
+                AvatarAdapter resGridAdapter = (AvatarAdapter)this.adapter;
                 // Height is column width minus padding and margin on both sides, assuming left
                 // equals right. For example, width 1080 and spanCount 3 give 360, and with padding
                 // 8 and margin 4 the height is 360 - 16 - 8 = 336. The params must be
                 // MarginLayoutParams.
-                layoutParams.height = resGridAdapter.recyclerView.getWidth() / resGridAdapter.recyclerView.spanCount - baseViewHolder.itemView.getPaddingLeft() * 2 - ((ViewGroup.MarginLayoutParams)layoutParams).leftMargin * 2;
+                layoutParams.height = resGridAdapter.layoutManager.getWidth() / resGridAdapter.layoutManager.getSpanCount() - baseViewHolder.itemView.getPaddingLeft() * 2 - ((ViewGroup.MarginLayoutParams)layoutParams).leftMargin * 2;
                 Glide.with(this.getContext()).load(stkResBean.getUrl()).into((ImageView)baseViewHolder.getView(2131296536));
                 // 已收藏的条目标记为选中
                 List list = AppSpUtils.getAvatarCollectList();
@@ -77,8 +67,8 @@ public final class AboutItemProvider extends BaseItemProvider {
             default: {
                 StkResBean stkResBean = (StkResBean)object;
                 ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
-                ResListAdapter resListAdapter = (ResListAdapter)this.adapter;
-                layoutParams.height = resListAdapter.recyclerView.getWidth() / resListAdapter.recyclerView.spanCount - baseViewHolder.itemView.getPaddingLeft() * 2 - ((ViewGroup.MarginLayoutParams)layoutParams).leftMargin * 2;
+                AvatarCollectAdapter resListAdapter = (AvatarCollectAdapter)this.adapter;
+                layoutParams.height = resListAdapter.layoutManager.getWidth() / resListAdapter.layoutManager.getSpanCount() - baseViewHolder.itemView.getPaddingLeft() * 2 - ((ViewGroup.MarginLayoutParams)layoutParams).leftMargin * 2;
                 Glide.with(this.getContext()).load(stkResBean.getUrl()).into((ImageView)baseViewHolder.getView(2131296536));
                 // List cells always show this image, with no lookup against the collected list.
                 baseViewHolder.setImageResource(2131296535, 2131231462);
