@@ -26,7 +26,7 @@ for aar in $t/aars/*.aar; do
     [ -n "$p" ] && pkgs+=("$p")
 done
 
-# SmartRefreshLayout 2.1.0 names the support library: point it at androidx, as a jetifier does.
+# SmartRefreshLayout 2.x was compiled against the support library: point it at androidx.
 python3 jetify.py $t/classes/com/scwang
 
 # android:lStar (API 31) is unknown to Android 10's framework-res: a tiny package declares it.

@@ -11,13 +11,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
 import flc.ast.bean.MySignInRecordBean;
+import flc.ast.utils.AppSpUtils;
+
+import java.util.List;
 
 import stark.common.bean.StkResBean;
 
 /**
  * The cells of the app's provider lists; type picks the layout and the binding:
  * 2 a saved drawing (path), 5 a month of the sign-in records, 6 a template (drawable id),
- * 8 a tutorial (StkResBean).
+ * 8 a tutorial (StkResBean), 9 a wallpaper of a tag (heart filled when collected),
+ * 10 a collected wallpaper.
  */
 public class GridItemProvider extends BaseItemProvider<Object> {
     public final int type;
@@ -42,6 +46,10 @@ public class GridItemProvider extends BaseItemProvider<Object> {
                 return R.layout.item_template;
             case 8:
                 return R.layout.item_tutorial;
+            case 9:
+                return R.layout.item_wallpaper;
+            case 10:
+                return R.layout.item_wallpaper_collect;
             default:
                 return 0;
         }
@@ -67,6 +75,22 @@ public class GridItemProvider extends BaseItemProvider<Object> {
                 CalendarAdapter dayAdapter = new CalendarAdapter();
                 days.setAdapter(dayAdapter);
                 dayAdapter.setList(bean.getListDay());
+                break;
+            }
+            case 9: {
+                StkResBean bean = (StkResBean) item;
+                Glide.with(getContext()).load(bean.getUrl()).into((ImageView) holder.getView(R.id.ivWallpaperPic));
+                // A bean equal to one in the stored list is marked collected.
+                List<StkResBean> collected = AppSpUtils.getWallpaperCollectList();
+                if (collected != null && collected.contains(bean)) {
+                    bean.setSelected(true);
+                }
+                holder.setImageResource(R.id.ivWallpaperCollect, bean.isSelected() ? R.drawable.ic_love_full : R.drawable.ic_love_empty);
+                break;
+            }
+            case 10: {
+                StkResBean bean = (StkResBean) item;
+                Glide.with(getContext()).load(bean.getUrl()).into((ImageView) holder.getView(R.id.ivWallpaperPic));
                 break;
             }
             default:

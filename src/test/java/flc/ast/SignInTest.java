@@ -43,6 +43,7 @@ public class SignInTest {
 
     private static HomeActivity openHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.llSignIn).performClick();
         idle();
         return home;
     }
