@@ -11,6 +11,7 @@ import android.view.View;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new flc.ast.DataBinderMapperImpl());
+        addMapper(new com.valtaza.colorpicker.lib.DataBinderMapperImpl());
     }
 
     /** The views of root whose ids are keys of viewIds, at their indexes; root at index 0. */

@@ -10,10 +10,12 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.HomeActivity;
 
@@ -41,7 +43,7 @@ public final class DrawSaveTask implements RxUtil.Callback {
         Bitmap bitmap = (Bitmap) obj;
         DrawSaveRunnable drawSaveRunnable = owner;
         drawSaveRunnable.activity.dismissDialog();
-        S_2.a(2131755712);
+        ToastUtils.showShort(2131755712);
         drawSaveRunnable.activity.startActivity(HomeActivity.class);
     }
     
@@ -50,15 +52,15 @@ public final class DrawSaveTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The bitmap is captured from the draw container on the background thread and is also the
         // value passed to accept.
-        Bitmap bitmap = i_2.a0(((EditorBinding) owner.activity.mDataBinding).drawContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((EditorBinding) owner.activity.mDataBinding).rlDrawArea);
         String filePath = FileUtil.generateFilePath("/myDraw", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         // The private copy under /myDraw is written first; the album copy below is separate and
         // can fail on its own.
-        i_2.U(bitmap, k.h(filePath));
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), compressFormat);
         String dirName = "";
         if (TextUtils.isEmpty("")) {
-            dirName = i_2.p().getPackageName();
+            dirName = Utils.getApp().getPackageName();
         }
         // The suffix is "PNG" here, because only JPEG is renamed to "JPG".
         String suffix = Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name();
@@ -67,15 +69,15 @@ public final class DrawSaveTask implements RxUtil.Callback {
         // Below API 29 the file is written directly to DCIM and needs the storage permission;
         // without it only an error is logged.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!v_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), dirName + "/" + fileName);
-                if (i_2.U(bitmap, file) && file.exists()) {
+                if (ImageUtils.save(bitmap, file, compressFormat) && file.exists()) {
                     // A media scan broadcast makes the new file appear in the gallery.
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                    i_2.p().sendBroadcast(intent);
+                    Utils.getApp().sendBroadcast(intent);
                 }
             }
         } else {
@@ -87,20 +89,20 @@ public final class DrawSaveTask implements RxUtil.Callback {
             // is_pending hides the entry until the bytes are written; line 324 clears it
             // afterwards.
             contentValues.put("is_pending", 1);
-            Uri insertUri = i_2.p().getContentResolver().insert(contentUri, contentValues);
+            Uri insertUri = Utils.getApp().getContentResolver().insert(contentUri, contentValues);
             if (insertUri != null) {
                 OutputStream outputStream = null;
                 try {
-                    outputStream = i_2.p().getContentResolver().openOutputStream(insertUri);
+                    outputStream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                     bitmap.compress(compressFormat, 100, outputStream);
                     contentValues.clear();
                     contentValues.put("is_pending", 0);
-                    i_2.p().getContentResolver().update(insertUri, contentValues, null, null);
-                    i_2.X(insertUri);
+                    Utils.getApp().getContentResolver().update(insertUri, contentValues, null, null);
+                    UriUtils.uri2File(insertUri);
                 } catch (Exception e) {
                     // On a failed write the half-created MediaStore row is deleted so no empty
                     // entry remains.
-                    i_2.p().getContentResolver().delete(insertUri, null, null);
+                    Utils.getApp().getContentResolver().delete(insertUri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (outputStream != null) {

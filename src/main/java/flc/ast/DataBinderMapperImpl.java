@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ui.binding.ContainerImageRecycleTextBindingImpl;
+import app.ui.binding.EditorBindingImpl;
 import app.ui.binding.LayoutListBinding;
 import app.ui.binding.SixImageBindingImpl;
 
@@ -32,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_home, SixImageBindingImpl.class);
         BINDINGS.put(R.layout.fragment_sign_in, LayoutListBinding.class);
         BINDINGS.put(R.layout.activity_sign_in_record, ContainerImageRecycleTextBindingImpl.class);
+        BINDINGS.put(R.layout.activity_draw, EditorBindingImpl.class);
     }
 
     @Override

@@ -34,7 +34,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.colorpicker.lib.ColorPicker;
@@ -124,7 +124,7 @@ public class DrawActivity extends BaseAc<EditorBinding> {
     }
 
     // Accessors used by the listener classes outside this package.
-    public static void dispatchPickedColor(DrawActivity activity, int color) {
+    public static void handleColorPick(DrawActivity activity, int color) {
         activity.onColorPicked(color);
     }
 
@@ -197,28 +197,28 @@ public class DrawActivity extends BaseAc<EditorBinding> {
             oldBrushPos = 0;
             this.brushAdapter.getItem(0).setSelect(true);
             this.brushAdapter.notifyItemChanged(0);
-            // The picked int goes through i_2.G before Color.parseColor, so that call has to
+            // The picked int goes through int2ArgbString before Color.parseColor, so that call has to
             // return a string parseColor accepts, or this line throws.
-            penBrush.setColor(Color.parseColor(i_2.G(color)));
+            penBrush.setColor(Color.parseColor(ColorUtils.int2ArgbString(color)));
         } else if (style == 2) {
             this.textAdapter.getItem(oldTextPos).setSelect(false);
             this.textAdapter.notifyItemChanged(oldTextPos);
             oldTextPos = 0;
             this.textAdapter.getItem(0).setSelect(true);
             this.textAdapter.notifyItemChanged(0);
-            mDataBinding.tvSticker.setTextColor(Color.parseColor(i_2.G(color)));
+            mDataBinding.tvSticker.setTextColor(Color.parseColor(ColorUtils.int2ArgbString(color)));
         } else if (style == 3) {
             this.bgAdapter.getItem(oldBgPos).setSelect(false);
             this.bgAdapter.notifyItemChanged(oldBgPos);
             oldBgPos = 0;
             this.bgAdapter.getItem(0).setSelect(true);
             this.bgAdapter.notifyItemChanged(0);
-            mDataBinding.rlDrawArea.setBackgroundColor(Color.parseColor(i_2.G(color)));
+            mDataBinding.rlDrawArea.setBackgroundColor(Color.parseColor(ColorUtils.int2ArgbString(color)));
             // For kind 2 the drawing area is inset by margins from setBili, so the root keeps its
             // own color and the blank canvas stays visible as a framed area; for the other kinds
             // both layers take the color.
             if (kind != 2) {
-                mDataBinding.rlRoot.setBackgroundColor(Color.parseColor(i_2.G(color)));
+                mDataBinding.rlRoot.setBackgroundColor(Color.parseColor(ColorUtils.int2ArgbString(color)));
             }
         }
     }
@@ -465,11 +465,11 @@ public class DrawActivity extends BaseAc<EditorBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.ivShapeSubmit:
+            case R.id.ivNoShapeSubmit:
                 myClearDialog.dismiss();
                 break;
-            case R.id.ivNoShapeSubmit:
-                // Only this button clears the canvas; ivShapeSubmit just closes the dialog. The
+            case R.id.ivShapeSubmit:
+                // Only this button (confirm) clears the canvas; ivNoShapeSubmit just closes it. The
                 // icons are refreshed afterwards because clearing changes the undo history.
                 myClearDialog.dismiss();
 

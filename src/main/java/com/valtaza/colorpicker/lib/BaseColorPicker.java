@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.valtaza.colorpicker.lib.view.BrightnessGradientView;
 import com.valtaza.colorpicker.lib.view.ColorGradientView;
 
@@ -123,7 +123,7 @@ public abstract class BaseColorPicker<DB extends ViewDataBinding> extends BaseSm
         if (view != null) {
             view.setBackgroundColor(i);
         }
-        String G = i_2.G(i);
+        String G = ColorUtils.int2ArgbString(i);
         TextView textView = this.mEtColor;
         if (textView != null) {
             textView.setText(G);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cpbinding.ColorPickerBinding;
 
-import provider.GridItemProvider;
+import adapter.GridItemProvider;
 
 import swatch.SwatchAdapter;
 

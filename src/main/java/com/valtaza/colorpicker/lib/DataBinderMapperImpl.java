@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/dialog_cp_picker_0".equals(tag)) {
                 // Collects 8 views: the root at index 0, then the children at the indexes read
                 // below.
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, ColorPickerBindingImpl.viewsWithIds);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 8, ColorPickerBindingImpl.viewsWithIds);
                 // every mapped view is type-checked, though the binding keeps only two of them
                 BrightnessGradientView brightnessGradientView = (BrightnessGradientView) bindings[3];
                 ColorGradientView colorGradientView = (ColorGradientView) bindings[1];
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // sets them all.
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
+                androidx.databinding.DataBinderMapperImpl.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -91,6 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public final String convertBrIdToString(int i) {
+        // The picker's layout declares no binding variables.
         return null;
     }
 
