@@ -83,7 +83,8 @@ public final class DrawSaveTask implements RxUtil.Callback {
         } else {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", fileName);
-            contentValues.put("mime_type", "image/*");
+            // A concrete type: MediaStore rejects the wildcard "image/*" (Android 11 and up).
+            contentValues.put("mime_type", "image/png");
             Uri contentUri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
             contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
             // is_pending hides the entry until the bytes are written; line 324 clears it
