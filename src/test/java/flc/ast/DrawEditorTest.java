@@ -195,13 +195,15 @@ public class DrawEditorTest {
     }
 
     @Test
-    public void ratioSetsMargins() {
+    public void ratioSetsMarginsAndBackCloses() {
         open();
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) b.rlDrawArea.getLayoutParams();
         assertEquals(200, lp.leftMargin);
         assertEquals(0, lp.topMargin);
         assertEquals(200, lp.rightMargin);
         assertEquals(200, lp.bottomMargin);
+        b.ivBack.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
