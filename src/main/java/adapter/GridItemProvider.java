@@ -1,5 +1,7 @@
 package adapter;
 
+import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -10,6 +12,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
+import flc.ast.bean.MyColorBean;
 import flc.ast.bean.MySignInRecordBean;
 import flc.ast.utils.AppSpUtils;
 
@@ -20,8 +23,8 @@ import stark.common.bean.StkResBean;
 /**
  * The cells of the app's provider lists; type picks the layout and the binding:
  * 2 a saved drawing (path), 5 a month of the sign-in records, 6 a template (drawable id),
- * 8 a tutorial (StkResBean), 9 a wallpaper of a tag (heart filled when collected),
- * 10 a collected wallpaper.
+ * 7 a sticker text colour, 8 a tutorial (StkResBean), 9 a wallpaper of a tag (heart filled
+ * when collected), 10 a collected wallpaper, 11 a colour picker swatch.
  */
 public class GridItemProvider extends BaseItemProvider<Object> {
     public final int type;
@@ -50,6 +53,9 @@ public class GridItemProvider extends BaseItemProvider<Object> {
                 return R.layout.item_wallpaper;
             case 10:
                 return R.layout.item_wallpaper_collect;
+            case 7:
+            case 11:
+                return R.layout.item_color;
             default:
                 return 0;
         }
@@ -93,8 +99,25 @@ public class GridItemProvider extends BaseItemProvider<Object> {
                 Glide.with(getContext()).load(bean.getUrl()).into((ImageView) holder.getView(R.id.ivWallpaperPic));
                 break;
             }
+            case 7:
+                bindColorCell(holder, (MyColorBean) item);
+                break;
+            case 11:
+                holder.getView(R.id.ivColor).setBackgroundColor(Color.parseColor((String) item));
+                break;
             default:
                 break;
         }
+    }
+
+    /** A colour cell of the editor: the colour, or the picker icon for the empty entry, and its mark. */
+    static void bindColorCell(BaseViewHolder holder, MyColorBean item) {
+        if (item.getColor().isEmpty()) {
+            holder.setImageResource(R.id.ivColor, R.drawable.ic_color_picker);
+        } else {
+            holder.setImageDrawable(R.id.ivColor, null);
+            holder.getView(R.id.ivColor).setBackgroundColor(Color.parseColor(item.getColor()));
+        }
+        holder.getView(R.id.ivColorSelect).setVisibility(item.isSelect() ? View.VISIBLE : View.GONE);
     }
 }

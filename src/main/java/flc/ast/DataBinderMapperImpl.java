@@ -17,6 +17,7 @@ import java.util.List;
 import app.ui.binding.ContainerImageRecycleTextBindingImpl;
 import app.ui.binding.ContainerRecycleTextBindingImpl;
 import app.ui.binding.ContainerRefreshBindingImpl;
+import app.ui.binding.EditorBindingImpl;
 import app.ui.binding.ImageQuadBindingImpl;
 import app.ui.binding.ImageRecycleTextBindingImpl;
 import app.ui.binding.LayoutContainerGridBinding;
@@ -58,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_wallpaper_detail, LayoutImageGridBinding.class);
         BINDINGS.put(R.layout.activity_collect, TwoRecycleTextBindingImpl.class);
         BINDINGS.put(R.layout.activity_choice, ContainerRefreshBindingImpl.class);
+        BINDINGS.put(R.layout.activity_draw, EditorBindingImpl.class);
     }
 
     @Override
