@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -23,11 +24,11 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.ChoiceActivity;
@@ -126,7 +127,7 @@ public class LibraryTest {
 
     // Robolectric 4.18.1's ShadowWallpaperManager links against android.app.wallpaper.WallpaperDescription
     // (SDK 36), absent from the SDK 35 jar: every WallpaperManager call fails with NoClassDefFoundError.
-    @Ignore("ShadowWallpaperManager cannot load under SDK 35 with Java 17")
+
     @Test
     public void wallpaperDetailSetsTheWallpaper() throws Exception {
         home.findViewById(R.id.ivWallpaper2).performClick();
@@ -136,9 +137,9 @@ public class LibraryTest {
         cell(list, 0, 0).performClick();
         Activity detail = next(wallpapers);
         detail.findViewById(R.id.wallpaper).performClick();
-        // ShadowWallpaperManager names an SDK 36 class the test cannot load: read the outcome's toast.
-        String done = detail.getString(R.string.wallpaper_success);
-        waitFor(() -> done.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        WallpaperManager manager = WallpaperManager.getInstance(detail);
+        waitFor(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -107,6 +107,12 @@ public class SignInTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SignInRecordActivity.class.getName(), intent.getComponent().getClassName());
         SignInRecordActivity records = Robolectric.buildActivity(SignInRecordActivity.class, intent).setup().get();
+        SignInRecordAdapter adapter = (SignInRecordAdapter) ((RecyclerView) records.findViewById(R.id.rvSignInRecordList)).getAdapter();
+        // The current year's months arrive first.
+        for (int i = 0; i < 100 && adapter.getData().size() < 12; i++) {
+            Thread.sleep(50);
+            idle();
+        }
 
         records.findViewById(R.id.titleText).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -114,8 +120,9 @@ public class SignInTest {
         dialog.findViewById(R.id.tvYearSure).performClick();
         assertEquals("2000年", ((TextView) records.findViewById(R.id.titleText)).getText().toString());
 
-        SignInRecordAdapter adapter = (SignInRecordAdapter) ((RecyclerView) records.findViewById(R.id.rvSignInRecordList)).getAdapter();
-        for (int i = 0; i < 100 && adapter.getData().size() < 12; i++) {
+        // Then the year 2000's (its February has 29 days).
+        for (int i = 0; i < 100 && !(adapter.getData().size() == 12
+                && "29".equals(((MySignInRecordBean) adapter.getData().get(1)).getListDay().get(30).value)); i++) {
             Thread.sleep(50);
             idle();
         }
