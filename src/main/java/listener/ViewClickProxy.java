@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Click handler shared by the screens' back buttons; type names the screen (6 add-draw,
- * 7 avatars, 8 avatar detail, 9 choice, 10 collection), and each closes its screen.
+ * 7 avatars, 8 avatar detail, 9 choice, 10 collection, 11 the editor), and each closes its screen.
  */
 public final class ViewClickProxy implements View.OnClickListener {
     public final Object target;

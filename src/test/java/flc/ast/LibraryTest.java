@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.GsonUtils;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.ChoiceActivity;
 import flc.ast.fragment.LibraryFragment;
@@ -58,7 +54,7 @@ public class LibraryTest {
             }
         }
         LibraryFragment tab = library;
-        waitFor(() -> LibraryFragment.getListAvatar(tab).size() == 6 && LibraryFragment.getListWallpaper(tab).size() == 3);
+        Wait.until(() -> LibraryFragment.getListAvatar(tab).size() == 6 && LibraryFragment.getListWallpaper(tab).size() == 3);
     }
 
     @After
@@ -66,13 +62,6 @@ public class LibraryTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Opens the activity the last tap started. */
     private static Activity next(Activity from) {
@@ -97,9 +86,9 @@ public class LibraryTest {
         home.findViewById(R.id.ivAvatar1).performClick();
         Activity avatars = next(home);
         RecyclerView list = avatars.findViewById(R.id.rvAvatarList);
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        Wait.until(() -> list.getAdapter().getItemCount() == 10);
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) avatars.findViewById(R.id.refreshTabItem)).autoLoadMore();
-        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        Wait.until(() -> list.getAdapter().getItemCount() == 20);
 
         cell(list, 0, R.id.ivLove).performClick();
         assertEquals(1, AppSpUtils.getAvatarCollectList().size());
@@ -117,12 +106,12 @@ public class LibraryTest {
         home.findViewById(R.id.ivAvatar2).performClick();
         Activity avatars = next(home);
         RecyclerView list = avatars.findViewById(R.id.rvAvatarList);
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        Wait.until(() -> list.getAdapter().getItemCount() == 10);
         cell(list, 0, 0).performClick();
         Activity detail = next(avatars);
         detail.findViewById(R.id.ivDown).performClick();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        waitFor(() -> pictures.listFiles() != null && pictures.listFiles().length == 1 && pictures.listFiles()[0].length() > 0);
+        Wait.until(() -> pictures.listFiles() != null && pictures.listFiles().length == 1 && pictures.listFiles()[0].length() > 0);
     }
 
     // Robolectric 4.18.1's ShadowWallpaperManager links against android.app.wallpaper.WallpaperDescription
@@ -133,26 +122,26 @@ public class LibraryTest {
         home.findViewById(R.id.ivWallpaper2).performClick();
         Activity wallpapers = next(home);
         RecyclerView list = wallpapers.findViewById(R.id.rvWallpaperList);
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        Wait.until(() -> list.getAdapter().getItemCount() == 10);
         cell(list, 0, 0).performClick();
         Activity detail = next(wallpapers);
         detail.findViewById(R.id.wallpaper).performClick();
         WallpaperManager manager = WallpaperManager.getInstance(detail);
-        waitFor(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Wait.until(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        Wait.until(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void choiceListPagesAndOpensThePage() throws Exception {
         ChoiceActivity choice = Robolectric.buildActivity(ChoiceActivity.class).setup().get();
         RecyclerView list = choice.findViewById(R.id.rvChoiceList);
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        Wait.until(() -> list.getAdapter().getItemCount() == 10);
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = choice.findViewById(R.id.refreshTabItem);
         refresh.autoLoadMore();
-        waitFor(() -> list.getAdapter().getItemCount() == 20);
-        waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        Wait.until(() -> list.getAdapter().getItemCount() == 20);
+        Wait.until(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         refresh.autoRefresh();
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        Wait.until(() -> list.getAdapter().getItemCount() == 10);
         cell(list, 1, 0).performClick();
         Intent intent = shadowOf(choice).getNextStartedActivity();
         assertEquals(BaseWebviewActivity.class.getName(), intent.getComponent().getClassName());

@@ -109,10 +109,7 @@ public class SignInTest {
         SignInRecordActivity records = Robolectric.buildActivity(SignInRecordActivity.class, intent).setup().get();
         SignInRecordAdapter adapter = (SignInRecordAdapter) ((RecyclerView) records.findViewById(R.id.rvSignInRecordList)).getAdapter();
         // The current year's months arrive first.
-        for (int i = 0; i < 100 && adapter.getData().size() < 12; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        Wait.until(() -> adapter.getData().size() == 12);
 
         records.findViewById(R.id.titleText).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -121,12 +118,8 @@ public class SignInTest {
         assertEquals("2000年", ((TextView) records.findViewById(R.id.titleText)).getText().toString());
 
         // Then the year 2000's (its February has 29 days).
-        for (int i = 0; i < 100 && !(adapter.getData().size() == 12
-                && "29".equals(((MySignInRecordBean) adapter.getData().get(1)).getListDay().get(30).value)); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertEquals(12, adapter.getData().size());
+        Wait.until(() -> adapter.getData().size() == 12
+                && "29".equals(((MySignInRecordBean) adapter.getData().get(1)).getListDay().get(30).value));
         List<CalendarDay> february = ((MySignInRecordBean) adapter.getData().get(1)).getListDay();
         List<CalendarDay> march = ((MySignInRecordBean) adapter.getData().get(2)).getListDay();
         // 1 March 2000 is a Wednesday (column 3); 2000 is a leap year (divisible by 400).

@@ -12,7 +12,7 @@ import adapter.TextColorAdapter;
 
 import app.ui.binding.EditorBinding;
 
-import listener.SharedClickListener;
+import listener.ViewClickProxy;
 import listener.SharedTextWatcher;
 
 import android.app.Dialog;
@@ -313,7 +313,7 @@ public class DrawActivity extends BaseAc<EditorBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new SharedClickListener(this, 11));
+        mDataBinding.ivBack.setOnClickListener(new ViewClickProxy(this, 11));
         mDataBinding.ivSaveImg.setOnClickListener(this);
         mDataBinding.ivUndo.setOnClickListener(this);
         mDataBinding.ivRedo.setOnClickListener(this);

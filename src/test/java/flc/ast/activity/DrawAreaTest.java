@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -27,17 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
+import flc.ast.Wait;
 import flc.ast.fragment.DrawFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
@@ -100,7 +97,7 @@ public class DrawAreaTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.llDraw).performClick();
         DrawFragment fragment = (DrawFragment) home.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> DrawFragment.getListTutorial(fragment).size() == 3);
+        Wait.until(() -> DrawFragment.getListTutorial(fragment).size() == 3);
     }
 
     @After
@@ -108,13 +105,6 @@ public class DrawAreaTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Clicks a view of the draw tab and opens the screen it starts. */
     private <T extends Activity> T open(Activity from, int id, Class<T> cls) {
@@ -171,7 +161,7 @@ public class DrawAreaTest {
                 .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
         AddDrawActivity add = open(home, R.id.tvCreate, AddDrawActivity.class);
         SelPicActivity picker = open(add, R.id.rlBack, SelPicActivity.class);
-        waitFor(() -> SelPicActivity.getPicAdapter(picker).getItemCount() == 1);
+        Wait.until(() -> SelPicActivity.getPicAdapter(picker).getItemCount() == 1);
         laidOut(picker, R.id.rvSelPictureList).findViewHolderForAdapterPosition(0).itemView.performClick();
         picker.findViewById(R.id.tvSelPicImport).performClick();
         assertEquals(3, DrawActivity.kind);
@@ -191,20 +181,20 @@ public class DrawAreaTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMore).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeletePicture).performClick();
-        waitFor(() -> dir.list().length == 1 && rv.getAdapter().getItemCount() == 1);
+        Wait.until(() -> dir.list().length == 1 && rv.getAdapter().getItemCount() == 1);
         works.findViewById(R.id.ivClearAll).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivDelConfirm).performClick();
-        waitFor(() -> dir.list().length == 0);
-        waitFor(() -> works.findViewById(R.id.ivDrawRecordNoData).getVisibility() == View.VISIBLE);
+        Wait.until(() -> dir.list().length == 0);
+        Wait.until(() -> works.findViewById(R.id.ivDrawRecordNoData).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void tutorialsPageAndOpenTheWebPage() throws Exception {
         TutorialActivity tutorials = open(home, R.id.ivR, TutorialActivity.class);
         RecyclerView rv = tutorials.findViewById(R.id.rvTutorialList);
-        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        Wait.until(() -> rv.getAdapter().getItemCount() == 10);
         tutorials.mDataBinding.refreshLayout.autoLoadMore();
-        waitFor(() -> rv.getAdapter().getItemCount() == 20);
+        Wait.until(() -> rv.getAdapter().getItemCount() == 20);
         // Load-more appends the second page, not the first again.
         assertTrue(((StkResBean) TutorialActivity.getTutorialAdapter(tutorials).getData().get(10)).getName().endsWith(" 11"));
         laidOut(tutorials, R.id.rvTutorialList).findViewHolderForAdapterPosition(0).itemView.performClick();

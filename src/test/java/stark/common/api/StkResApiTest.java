@@ -2,9 +2,7 @@ package stark.common.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import flc.ast.Wait;
 import stark.common.server.ResServer;
 
 /** Failures reach the callers' callback as (false, message, null). */
@@ -24,10 +23,7 @@ public class StkResApiTest {
         List<Object[]> results = new ArrayList<>();
         StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/" + tag,
                 StkResApi.createParamMap(1, 10), true, (success, msg, data) -> results.add(new Object[]{success, msg, data}));
-        for (int i = 0; i < 200 && results.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Wait.until(() -> !results.isEmpty());
         assertEquals(1, results.size());
         return results;
     }
