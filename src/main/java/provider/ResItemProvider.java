@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.more.entity.AboutItem;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,14 +14,17 @@ import java.util.List;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResBean;
 
+import app.adapter.AboutAdapter;
+
 import adapters.AvatarAdapter;
 import adapters.AvatarCollectAdapter;
 
 import flc.ast.utils.AppSpUtils;
 
 /**
- * type picks the binding: 1 binds grid StkResBean cells for an AvatarAdapter, and any other value
- * binds collected cells for an AvatarCollectAdapter. The adapter must match, or the casts throw.
+ * type picks the binding and the layout. 0 binds AboutItem rows for an AboutAdapter, 1 binds grid
+ * StkResBean cells for an AvatarAdapter, and any other value binds collected cells for an
+ * AvatarCollectAdapter. The adapter must match, or the casts throw.
  */
 public final class ResItemProvider extends BaseItemProvider {
     public final int type;
@@ -34,6 +38,14 @@ public final class ResItemProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object object) {
         switch (this.type) {
+            case 0: {
+                object = (AboutItem)object;
+                baseViewHolder.setText(2131297016, ((AboutItem)object).getTitle());
+                // Hidden only on the last real data row. With 5 items, position 4 hides it.
+                boolean bl = baseViewHolder.getAdapterPosition() != ((AboutAdapter)this.adapter).getRealDataCount() - 1;
+                baseViewHolder.setVisible(2131298244, bl);
+                return;
+            }
             case 1: {
                 StkResBean stkResBean = (StkResBean)object;
                 ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();

@@ -3,7 +3,7 @@ package app.adapter;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
- * Used by AboutItemProvider type 0, which reads getRealDataCount() to find the last row.
+ * Used by ResItemProvider type 0, which reads getRealDataCount() to find the last row.
  */
 public final class AboutAdapter
 extends StkProviderMultiAdapter {
