@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -127,15 +128,22 @@ public class DrawAreaTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The editor the last tap started shows a picture behind the canvas. */
+    private static void assertEditorShowsPicture(Activity from) throws InterruptedException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        DrawActivity draw = Robolectric.buildActivity(DrawActivity.class, intent).setup().get();
+        Wait.until(() -> draw.mDataBinding.ivImage.getDrawable() != null);
+    }
+
     @Test
-    public void templateOpensEditorOnIt() {
+    public void templateOpensEditorOnIt() throws Exception {
         TemplateActivity templates = open(home, R.id.ivDrawWatercolor, TemplateActivity.class);
         RecyclerView rv = laidOut(templates, R.id.rvTemplaateList);
         assertEquals(8, rv.getAdapter().getItemCount());
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivTemp).performClick();
         assertEquals(1, DrawActivity.kind);
         assertEquals(R.drawable.qb2, DrawActivity.selImg);
-        assertStartsDraw(templates);
+        assertEditorShowsPicture(templates);
     }
 
     @Test
@@ -152,8 +160,12 @@ public class DrawAreaTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(FakeMedia.class, MediaStore.AUTHORITY);
+        File cat = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cat.png");
+        try (FileOutputStream out = new FileOutputStream(cat)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         ContentValues row = new ContentValues();
-        row.put(MediaStore.MediaColumns.DATA, "/sdcard/DCIM/cat.png");
+        row.put(MediaStore.MediaColumns.DATA, cat.getPath());
         row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
         row.put(MediaStore.MediaColumns.SIZE, 100L);
         row.put(MediaStore.MediaColumns._ID, 7);
@@ -165,12 +177,12 @@ public class DrawAreaTest {
         laidOut(picker, R.id.rvSelPictureList).findViewHolderForAdapterPosition(0).itemView.performClick();
         picker.findViewById(R.id.tvSelPicImport).performClick();
         assertEquals(3, DrawActivity.kind);
-        assertEquals("/sdcard/DCIM/cat.png", DrawActivity.imgPath);
-        assertStartsDraw(picker);
+        assertEquals(cat.getPath(), DrawActivity.imgPath);
+        assertEditorShowsPicture(picker);
     }
 
     @Test
-    public void myWorksDeleteOneThenClearAll() throws Exception {
+    public void myWorksShareDeleteOneThenClearAll() throws Exception {
         File dir = new File(PathUtils.getInternalAppFilesPath() + "/myDraw");
         dir.mkdirs();
         for (String name : new String[]{"1.png", "2.png"}) {
@@ -179,6 +191,12 @@ public class DrawAreaTest {
         DrawRecordActivity works = open(home, R.id.ivDrawCollect, DrawRecordActivity.class);
         RecyclerView rv = laidOut(works, R.id.rvDrawRecordList);
         assertEquals(2, rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSharePicture).performClick();
+        Intent chooser = shadowOf(works).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith(".png"));
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMore).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeletePicture).performClick();
         Wait.until(() -> dir.list().length == 1 && rv.getAdapter().getItemCount() == 1);
