@@ -10,6 +10,7 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,6 +103,24 @@ public class LibraryTest {
     }
 
     @Test
+    public void wallpaperHeartCollectsIntoTheCollectionsWallpaperTab() throws Exception {
+        home.findViewById(R.id.ivWallpaper1).performClick();
+        Activity wallpapers = next(home);
+        RecyclerView list = wallpapers.findViewById(R.id.rvWallpaperList);
+        Wait.until(() -> list.getAdapter().getItemCount() == 10);
+        cell(list, 1, R.id.ivWallpaperCollect).performClick();
+        assertEquals(1, AppSpUtils.getWallpaperCollectList().size());
+        home.findViewById(R.id.ivLibraryCollect).performClick();
+        Activity collect = next(home);
+        collect.findViewById(R.id.tvWallpaperTab).performClick();
+        RecyclerView collected = collect.findViewById(R.id.rvWallpaperList);
+        assertEquals(1, collected.getAdapter().getItemCount());
+        cell(collected, 0, R.id.ivWallpaperLove).performClick();
+        assertEquals(0, AppSpUtils.getWallpaperCollectList().size());
+        assertEquals(View.VISIBLE, collect.findViewById(R.id.ivCollectNoData).getVisibility());
+    }
+
+    @Test
     public void avatarDetailDownloadsIntoPublicPictures() throws Exception {
         home.findViewById(R.id.ivAvatar2).performClick();
         Activity avatars = next(home);
@@ -109,13 +128,13 @@ public class LibraryTest {
         Wait.until(() -> list.getAdapter().getItemCount() == 10);
         cell(list, 0, 0).performClick();
         Activity detail = next(avatars);
+        Wait.until(() -> ((ImageView) detail.findViewById(R.id.ivAvatarImg)).getDrawable() != null);
+        detail.findViewById(R.id.ivLibraryCollect).performClick();
+        assertEquals(1, AppSpUtils.getAvatarCollectList().size());
         detail.findViewById(R.id.ivDown).performClick();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         Wait.until(() -> pictures.listFiles() != null && pictures.listFiles().length == 1 && pictures.listFiles()[0].length() > 0);
     }
-
-    // Robolectric 4.18.1's ShadowWallpaperManager links against android.app.wallpaper.WallpaperDescription
-    // (SDK 36), absent from the SDK 35 jar: every WallpaperManager call fails with NoClassDefFoundError.
 
     @Test
     public void wallpaperDetailSetsTheWallpaper() throws Exception {
@@ -125,6 +144,8 @@ public class LibraryTest {
         Wait.until(() -> list.getAdapter().getItemCount() == 10);
         cell(list, 0, 0).performClick();
         Activity detail = next(wallpapers);
+        detail.findViewById(R.id.ivLibraryCollect).performClick();
+        assertEquals(1, AppSpUtils.getWallpaperCollectList().size());
         detail.findViewById(R.id.wallpaper).performClick();
         WallpaperManager manager = WallpaperManager.getInstance(detail);
         Wait.until(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
