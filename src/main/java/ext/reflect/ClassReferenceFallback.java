@@ -1,5 +1,7 @@
 package ext.reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Class reference used when no reflection implementation is loaded; it only wraps the Java class.
  */
@@ -9,7 +11,7 @@ public final class ClassReferenceFallback implements ClassProvider {
     
     public ClassReferenceFallback(Class jClass) {
         // Rejects a null class up front, so hashCode and toString never meet null.
-        Checks.checkParameterIsNotNull(jClass, "jClass");
+        Intrinsics.checkParameterIsNotNull(jClass, "jClass");
         javaClass = jClass;
     }
     
@@ -21,7 +23,7 @@ public final class ClassReferenceFallback implements ClassProvider {
     @Override
     public final boolean equals(Object object) {
         // Two fallbacks are equal exactly when they wrap the same Java class.
-        return object instanceof ClassReferenceFallback && Checks.areEqual(this.javaClass, ((ClassReferenceFallback) object).javaClass);
+        return object instanceof ClassReferenceFallback && Intrinsics.areEqual(this.javaClass, ((ClassReferenceFallback) object).javaClass);
     }
     
     @Override
