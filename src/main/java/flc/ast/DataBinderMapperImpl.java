@@ -83,9 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] args = new Object[types.length];
             args[0] = view;
             int next = 1;
+            boolean all = types.length - 1 == byId.size();
             for (int id : byId) {
                 Object v = views[ids.get(id)];
-                boolean all = types.length - 1 == byId.size();
                 if (next < types.length && (all || v == null || types[next].isInstance(v))) {
                     args[next++] = v;
                 }
