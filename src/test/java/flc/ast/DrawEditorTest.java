@@ -42,7 +42,7 @@ import app.ui.binding.EditorBinding;
 import flc.ast.activity.DrawActivity;
 
 /**
- * The editor (jobs 5 and 6) on a blank canvas of ratio 1, as AddDrawActivity opens it; on a phone
+ * The editor on a blank canvas of ratio 1, as AddDrawActivity opens it; on a phone
  * screen (960 px wide), as the ratio margins are in pixels.
  */
 @RunWith(RobolectricTestRunner.class)

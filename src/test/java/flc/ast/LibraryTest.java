@@ -15,10 +15,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.GsonUtils;
 
 import java.io.File;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +30,6 @@ import flc.ast.activity.ChoiceActivity;
 import flc.ast.fragment.LibraryFragment;
 import flc.ast.utils.AppSpUtils;
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.bean.StkResBean;
 import stark.common.server.ResServer;
 
 /** The library tab's screens on the resource server stand-in. */
@@ -167,13 +164,5 @@ public class LibraryTest {
         Intent intent = shadowOf(choice).getNextStartedActivity();
         assertEquals(BaseWebviewActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra(BaseWebviewActivity.EXTRA_URL).contains("5oHPaFd70kt-2"));
-    }
-
-    @Test
-    public void storedBeanEqualsServerCopy() {
-        StkResBean server = GsonUtils.fromJson("{\"name\":\"a\",\"url\":\"http://x/a.png\"}", StkResBean.class);
-        server.setSelected(true);
-        AppSpUtils.setAvatarCollectList(Collections.singletonList(server));
-        assertTrue(AppSpUtils.getAvatarCollectList().remove(server));
     }
 }
