@@ -17,10 +17,10 @@ import java.util.regex.Pattern;
 
 public final class NetworkUtils {
     /**
-     * Compiled once per class load. The pattern text is used as it stands, so check it against
-     * real paths before relying on a captured group.
+     * Compiled once per class load. Group 1 is the name after the last slash or backslash, up to
+     * a '?'.
      */
-    public static final Pattern FILE_NAME_PATTERN = Pattern.compile(".*\\\\|/([^\\\\|/|?]*)\\??");
+    public static final Pattern FILE_NAME_PATTERN = Pattern.compile(".*(?:\\\\|/)([^\\\\|/|?]*)\\??");
     public ConnectivityManager connectivityManager;
     public Boolean networkPermitted;
 

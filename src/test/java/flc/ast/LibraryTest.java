@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import stark.common.server.ResServer;
 public class LibraryTest {
     private ResServer server;
     private HomeActivity home;
+    private LibraryFragment tab;
 
     @Before
     public void setUp() throws Exception {
@@ -51,7 +53,7 @@ public class LibraryTest {
                 library = (LibraryFragment) f;
             }
         }
-        LibraryFragment tab = library;
+        tab = library;
         Wait.until(() -> LibraryFragment.getListAvatar(tab).size() == 6 && LibraryFragment.getListWallpaper(tab).size() == 3);
     }
 
@@ -90,6 +92,9 @@ public class LibraryTest {
 
         cell(list, 0, R.id.ivLove).performClick();
         assertEquals(1, AppSpUtils.getAvatarCollectList().size());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLove).performClick();
+        assertEquals(0, AppSpUtils.getAvatarCollectList().size());
+        cell(list, 0, R.id.ivLove).performClick();
         home.findViewById(R.id.ivLibraryCollect).performClick();
         Activity collect = next(home);
         RecyclerView collected = collect.findViewById(R.id.rvAvatarList);
@@ -100,6 +105,15 @@ public class LibraryTest {
     }
 
     @Test
+    public void tagIconsWithoutTheirTagsDoNothing() {
+        LibraryFragment.getListAvatar(tab).remove(5);
+        LibraryFragment.getListWallpaper(tab).clear();
+        home.findViewById(R.id.ivAvatar6).performClick();
+        home.findViewById(R.id.ivWallpaper3).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void wallpaperHeartCollectsIntoTheCollectionsWallpaperTab() throws Exception {
         home.findViewById(R.id.ivWallpaper1).performClick();
         Activity wallpapers = next(home);
@@ -107,6 +121,9 @@ public class LibraryTest {
         Wait.until(() -> list.getAdapter().getItemCount() == 10);
         cell(list, 1, R.id.ivWallpaperCollect).performClick();
         assertEquals(1, AppSpUtils.getWallpaperCollectList().size());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivWallpaperCollect).performClick();
+        assertEquals(0, AppSpUtils.getWallpaperCollectList().size());
+        cell(list, 1, R.id.ivWallpaperCollect).performClick();
         home.findViewById(R.id.ivLibraryCollect).performClick();
         Activity collect = next(home);
         collect.findViewById(R.id.tvWallpaperTab).performClick();

@@ -24,7 +24,7 @@ public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.left = edgeSpacing;
             outRect.top = 0;
             outRect.bottom = 0;
-        } else if (position == parent.getAdapter().getItemCount()) {
+        } else if (position == parent.getAdapter().getItemCount() - 1) {
             outRect.right = trailingSpacing;
             outRect.left = edgeSpacing;
             outRect.top = 0;

@@ -104,7 +104,7 @@ public class TutorialListCallback implements ListenerFactory, InstallCallback, T
     public static boolean removeViewMethodLoaded;
     public static Class ghostViewClass;
     public static boolean ghostViewClassLoaded;
-    public static TutorialListCallback sCache;
+    public static volatile TutorialListCallback sCache;
     /**
      * Only type is set here. target stays null until the caller assigns it, as getCache does.
      */

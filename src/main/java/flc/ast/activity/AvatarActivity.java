@@ -126,14 +126,15 @@ public class AvatarActivity extends BaseAc<RefreshRecycleBindingBase> {
         int id = view.getId();
         if (id == R.id.ivLove) {
             List<StkResBean> list = AppSpUtils.getAvatarCollectList();
-            // Unselecting removes the bean from the stored list and saves it; selecting appends
-            // it, or starts a new list when the stored one is null or empty, and the row is
-            // redrawn either way.
+            // Unselecting removes the bean from the stored list and saves it; selecting marks and
+            // appends it, or starts a new list when the stored one is null or empty, and the row
+            // is redrawn either way.
             if (avatarBean.isSelected()) {
                 avatarBean.setSelected(false);
                 list.remove(avatarBean);
                 AppSpUtils.setAvatarCollectList(list);
             } else {
+                avatarBean.setSelected(true);
                 if (list != null && list.size() > 0) {
                     list.add(avatarBean);
                     AppSpUtils.setAvatarCollectList(list);

@@ -143,9 +143,8 @@ public class DrawActivity extends BaseAc<EditorBinding> {
         penBrush.setColor(Color.parseColor("#333333"));
         penBrush.setSize(15);
         mDataBinding.drawingView.setBrush(penBrush);
-        // Both seek bars run from 0 to 50 and start at 5. The widths start at 15 and are only
-        // written through setPaintWidth and setEraserWidth, so the bar position and the starting
-        // width do not match until a listener updates them.
+        // Both seek bars run from 0 to 50 and start at 5, which the listener's progress * 2 + 5
+        // turns into the starting width of 15.
         mDataBinding.sbPaintSize.setMax(50);
         mDataBinding.sbPaintSize.setProgress(5);
         mDataBinding.sbPaintSize.setOnSeekBarChangeListener(new DrawSeekBarListener(this, 0));

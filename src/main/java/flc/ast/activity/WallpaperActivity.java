@@ -156,6 +156,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
                 stkResBeansWallpaper.remove(resBean);
                 AppSpUtils.setWallpaperCollectList(stkResBeansWallpaper);
             } else {
+                resBean.setSelected(true);
                 // An empty or null stored list is replaced by a fresh one-item list rather than
                 // appended to.
                 if (stkResBeansWallpaper != null && stkResBeansWallpaper.size() > 0) {

@@ -10,32 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Holds the picture selection screen's views: the back and confirm buttons, the list and the
- * title.
+ * Holds the picture selection screen's views: the back button, the no-data image, the list and
+ * the import text that confirms the choice.
  */
 public abstract class ActivitySelPicBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivSelPicBack;
 
   @NonNull
-  public final ImageView ivSelPicConfirm;
+  public final ImageView ivSelPicNoData;
 
   @NonNull
   public final StkRecycleView rvPicList;
 
   @NonNull
-  public final TextView tvSelPicTitle;
+  public final TextView tvSelPicImport;
 
   /**
    * The fields are set from the parameters in declaration order.
    */
   public ActivitySelPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivSelPicBack, ImageView ivSelPicConfirm, StkRecycleView rvPicList,
-      TextView tvSelPicTitle) {
+      ImageView ivSelPicBack, ImageView ivSelPicNoData, StkRecycleView rvPicList,
+      TextView tvSelPicImport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSelPicBack = ivSelPicBack;
-    this.ivSelPicConfirm = ivSelPicConfirm;
+    this.ivSelPicNoData = ivSelPicNoData;
     this.rvPicList = rvPicList;
-    this.tvSelPicTitle = tvSelPicTitle;
+    this.tvSelPicImport = tvSelPicImport;
   }
 }

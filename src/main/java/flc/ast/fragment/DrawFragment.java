@@ -28,8 +28,8 @@ import stark.common.bean.StkTagResBean;
 public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
     /**
-     * Filled by the tutorial callback; the three tutorial icons read indices 0 to 2, so a click
-     * before the data arrives throws.
+     * Filled by the tutorial callback; the three tutorial icons read indices 0 to 2, and a click
+     * before the data arrives is ignored.
      */
     private List<StkTagResBean> listTutorial = new ArrayList<>();
 
@@ -100,14 +100,17 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
             startActivity(TemplateActivity.class);
         } else if (id == R.id.ivG) {
             // Tutorial types 1 to 3 line up with the first three entries of listTutorial.
+            if (listTutorial.size() <= 0) return;
             TutorialActivity.type = 1;
             TutorialActivity.hashId = listTutorial.get(0).getHashid();
             startActivity(TutorialActivity.class);
         } else if (id == R.id.ivR) {
+            if (listTutorial.size() <= 1) return;
             TutorialActivity.type = 2;
             TutorialActivity.hashId = listTutorial.get(1).getHashid();
             startActivity(TutorialActivity.class);
         } else if (id == R.id.ivY) {
+            if (listTutorial.size() <= 2) return;
             TutorialActivity.type = 3;
             TutorialActivity.hashId = listTutorial.get(2).getHashid();
             startActivity(TutorialActivity.class);

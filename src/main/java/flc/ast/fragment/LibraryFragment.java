@@ -106,41 +106,49 @@ public class LibraryFragment extends BaseNoModelFragment<FragmentLibraryBinding>
         if (id == R.id.ivLibraryCollect) {
             startActivity(CollectActivity.class);
         } else if (id == R.id.ivAvatar1) {
+            // A click before this list loads, or when fewer tags come back, is ignored.
+            if (listAvatar.size() <= 0) return;
             AvatarActivity.type = 0;
-            // A click before this list loads, or when fewer than six tags come back, throws
-            // IndexOutOfBoundsException.
             AvatarActivity.hashId = listAvatar.get(0).getHashid();
             startActivity(AvatarActivity.class);
         } else if (id == R.id.ivAvatar2) {
+            if (listAvatar.size() <= 1) return;
             AvatarActivity.type = 1;
             AvatarActivity.hashId = listAvatar.get(1).getHashid();
             startActivity(AvatarActivity.class);
         } else if (id == R.id.ivAvatar3) {
+            if (listAvatar.size() <= 2) return;
             AvatarActivity.type = 2;
             AvatarActivity.hashId = listAvatar.get(2).getHashid();
             startActivity(AvatarActivity.class);
         } else if (id == R.id.ivAvatar4) {
+            if (listAvatar.size() <= 3) return;
             AvatarActivity.type = 3;
             AvatarActivity.hashId = listAvatar.get(3).getHashid();
             startActivity(AvatarActivity.class);
         } else if (id == R.id.ivAvatar5) {
+            if (listAvatar.size() <= 4) return;
             AvatarActivity.type = 4;
             AvatarActivity.hashId = listAvatar.get(4).getHashid();
             startActivity(AvatarActivity.class);
         } else if (id == R.id.ivAvatar6) {
+            if (listAvatar.size() <= 5) return;
             AvatarActivity.type = 5;
             AvatarActivity.hashId = listAvatar.get(5).getHashid();
             startActivity(AvatarActivity.class);
         } else if (id == R.id.ivWallpaper1) {
             // The type here must match the 0 to 2 title mapping in WallpaperActivity.initData().
+            if (listWallpaper.size() <= 0) return;
             WallpaperActivity.type = 0;
             WallpaperActivity.hashId = listWallpaper.get(0).getHashid();
             startActivity(WallpaperActivity.class);
         } else if (id == R.id.ivWallpaper2) {
+            if (listWallpaper.size() <= 1) return;
             WallpaperActivity.type = 1;
             WallpaperActivity.hashId = listWallpaper.get(1).getHashid();
             startActivity(WallpaperActivity.class);
         } else if (id == R.id.ivWallpaper3) {
+            if (listWallpaper.size() <= 2) return;
             WallpaperActivity.type = 2;
             WallpaperActivity.hashId = listWallpaper.get(2).getHashid();
             startActivity(WallpaperActivity.class);

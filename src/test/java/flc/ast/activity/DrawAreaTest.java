@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import stark.common.server.ResServer;
 public class DrawAreaTest {
     private ResServer server;
     private HomeActivity home;
+    private DrawFragment fragment;
 
     /** Media rows the test adds; queries return them all. */
     public static class FakeMedia extends android.content.ContentProvider {
@@ -97,7 +99,7 @@ public class DrawAreaTest {
         System.setProperty("stk.res.host", "http://127.0.0.1:" + server.getPort());
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.llDraw).performClick();
-        DrawFragment fragment = (DrawFragment) home.getSupportFragmentManager().getFragments().get(0);
+        fragment = (DrawFragment) home.getSupportFragmentManager().getFragments().get(0);
         Wait.until(() -> DrawFragment.getListTutorial(fragment).size() == 3);
     }
 
@@ -220,5 +222,12 @@ public class DrawAreaTest {
         assertEquals(BaseWebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(((StkResBean) TutorialActivity.getTutorialAdapter(tutorials).getData().get(0)).getUrl(),
                 web.getStringExtra(BaseWebviewActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void tutorialIconWithoutItsTagDoesNothing() {
+        DrawFragment.getListTutorial(fragment).remove(2);
+        home.findViewById(R.id.ivY).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
