@@ -3,9 +3,9 @@ package com.valtaza.colorpicker.lib;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -62,12 +62,10 @@ public abstract class BaseColorPicker<DB extends ViewDataBinding> extends BaseSm
      */
     private void confirm(View view) {
         dismiss();
-        ColorPickListener colorPickListener = this.listener;
-        if (colorPickListener != null) {
-            int i = this.mColor;
+        if (this.listener != null) {
             // Assumes any listener is a DrawColorCallback whose host is a DrawActivity; another
             // listener type fails the cast.
-            DrawActivity.handleColorPick((DrawActivity) ((DrawColorCallback) colorPickListener).host, i);
+            DrawActivity.handleColorPick((DrawActivity) ((DrawColorCallback) this.listener).host, this.mColor);
         }
     }
 
@@ -76,68 +74,59 @@ public abstract class BaseColorPicker<DB extends ViewDataBinding> extends BaseSm
      */
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        this.mColorGradientView = (ColorGradientView) view.findViewById(R.id.cgv_color);
-        this.mBrightnessGradientView = (BrightnessGradientView) view.findViewById(R.id.bgv_brightness);
-        ColorGradientView colorGradientView = this.mColorGradientView;
-        if (colorGradientView != null) {
+        this.mColorGradientView = view.findViewById(R.id.cgv_color);
+        this.mBrightnessGradientView = view.findViewById(R.id.bgv_brightness);
+        if (this.mColorGradientView != null) {
             // Linked before the first setColor so the brightness view follows the initial color.
-            colorGradientView.setBrightnessGradientView(this.mBrightnessGradientView);
+            this.mColorGradientView.setBrightnessGradientView(this.mBrightnessGradientView);
             this.mColorGradientView.setOnColorChangedListener(this);
-            BrightnessGradientView brightnessGradientView = this.mBrightnessGradientView;
-            if (brightnessGradientView != null) {
-                brightnessGradientView.setOnColorChangedListener(this);
+            if (this.mBrightnessGradientView != null) {
+                this.mBrightnessGradientView.setOnColorChangedListener(this);
             }
             // Pushes the preset color into the gradient, which reports it back through
             // onColorChanged to fill the preview and text.
             this.mColorGradientView.setColor(this.mColor);
         }
         this.mViewColor = view.findViewById(R.id.v_color);
-        View view2 = this.mViewColor;
-        if (view2 != null) {
-            view2.setBackgroundColor(this.mColor);
+        if (this.mViewColor != null) {
+            this.mViewColor.setBackgroundColor(this.mColor);
         }
         this.mViewCancel = view.findViewById(R.id.tv_cancel);
-        View view3 = this.mViewCancel;
-        if (view3 != null) {
+        if (this.mViewCancel != null) {
             // Action 0 cancels; DialogButtonListener treats any other action as confirm.
-            view3.setOnClickListener(new DialogButtonListener(this, 0));
+            this.mViewCancel.setOnClickListener(new DialogButtonListener(this, 0));
         }
         this.mViewConfirm = view.findViewById(R.id.tv_confirm);
-        View view4 = this.mViewConfirm;
-        if (view4 != null) {
-            view4.setOnClickListener(new DialogButtonListener(this, 1));
+        if (this.mViewConfirm != null) {
+            this.mViewConfirm.setOnClickListener(new DialogButtonListener(this, 1));
         }
-        this.mEtColor = (EditText) view.findViewById(R.id.et_color);
-        EditText editText = this.mEtColor;
-        if (editText != null) {
+        this.mEtColor = view.findViewById(R.id.et_color);
+        if (this.mEtColor != null) {
             // Text edits feed back into the gradient after a short debounce, not on each
             // keystroke.
-            editText.addTextChangedListener(new ColorTextWatcher(this));
+            this.mEtColor.addTextChangedListener(new ColorTextWatcher(this));
         }
     }
 
     @Override // colorpick.OnColorChangedListener
-    public void onColorChanged(ColorGradientView colorGradientView, int i) {
-        this.mColor = i;
-        View view = this.mViewColor;
-        if (view != null) {
-            view.setBackgroundColor(i);
+    public void onColorChanged(ColorGradientView colorGradientView, int color) {
+        this.mColor = color;
+        if (this.mViewColor != null) {
+            this.mViewColor.setBackgroundColor(color);
         }
-        String G = ColorUtils.int2ArgbString(i);
-        TextView textView = this.mEtColor;
-        if (textView != null) {
-            textView.setText(G);
+        String argb = ColorUtils.int2ArgbString(color);
+        if (this.mEtColor != null) {
+            this.mEtColor.setText(argb);
         }
     }
 
     /**
      * Before initView only mColor is stored; initView applies it to the views later.
      */
-    public void setColor(int i) {
-        this.mColor = i;
-        ColorGradientView colorGradientView = this.mColorGradientView;
-        if (colorGradientView != null) {
-            colorGradientView.setColor(i);
+    public void setColor(int color) {
+        this.mColor = color;
+        if (this.mColorGradientView != null) {
+            this.mColorGradientView.setColor(color);
         }
     }
 
@@ -147,7 +136,7 @@ public abstract class BaseColorPicker<DB extends ViewDataBinding> extends BaseSm
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getGravity() {
-        // 80 is Gravity.BOTTOM, anchoring the dialog to the screen bottom.
-        return 80;
+        // Anchors the dialog to the screen bottom.
+        return Gravity.BOTTOM;
     }
 }

@@ -21,15 +21,14 @@ public class ColorPicker extends BaseColorPicker<ColorPickerBinding> {
     public void initView(View view) {
         super.initView(view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        linearLayoutManager.setOrientation(0);
-        ((ColorPickerBinding) mDataBinding).colorList.setLayoutManager(linearLayoutManager);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mDataBinding.colorList.setLayoutManager(linearLayoutManager);
         SwatchAdapter swatchAdapter = new SwatchAdapter(1);
         swatchAdapter.addItemProvider(new GridItemProvider(11));
         swatchAdapter.setOnItemClickListener(new SwatchClickListener(this, swatchAdapter));
         // Passes the shared static list, so changes to CpConst.sColorStrs show up in every picker.
         swatchAdapter.setNewInstance(CpConst.sColorStrs);
-        ((ColorPickerBinding) mDataBinding).colorList.setAdapter(swatchAdapter);
+        mDataBinding.colorList.setAdapter(swatchAdapter);
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog

@@ -16,10 +16,9 @@ public final class ColorTextWatcher extends StkTextWatcher {
 
     @Override // stark.common.basic.view.StkTextWatcher, android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        BaseColorPicker baseColorPicker = this.picker;
         // Clears all pending callbacks on the shared handler so only the latest text is parsed.
-        baseColorPicker.mHandler.removeCallbacksAndMessages(null);
+        this.picker.mHandler.removeCallbacksAndMessages(null);
         // 100 ms pause: when typing fast, only the text left after the last keystroke is applied.
-        baseColorPicker.mHandler.postDelayed(new ParseColorTask(this, editable.toString().trim()), 100L);
+        this.picker.mHandler.postDelayed(new ParseColorTask(this, editable.toString().trim()), 100L);
     }
 }

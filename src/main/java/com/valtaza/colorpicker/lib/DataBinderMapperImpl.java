@@ -46,17 +46,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // Layouts not owned by this module give null, which lets another mapper handle them.
-        int i2 = layoutIds.get(i);
-        if (i2 <= 0) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        if (i2 == 1) {
+        if (localizedLayoutId == 1) {
             // The root tag names the layout variant; only the _0 variant exists, so any other tag
             // is an error.
             if ("layout/dialog_cp_picker_0".equals(tag)) {
@@ -86,27 +86,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // Multi-root layouts are never built here; this only checks that the tag is present.
-        if (viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
+        if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
     }
 
     @Override
-    public final String convertBrIdToString(int i) {
+    public final String convertBrIdToString(int localId) {
         // The picker's layout declares no binding variables.
         return null;
     }
 
     @Override
-    public final int getLayoutId(String str) {
-        Integer num;
+    public final int getLayoutId(String tag) {
+        Integer layoutId;
         // Unknown or null tags map to 0, meaning no layout.
-        if (str == null || (num = (Integer) LayoutIdMap.tagToLayoutId.get(str)) == null) {
+        if (tag == null || (layoutId = (Integer) LayoutIdMap.tagToLayoutId.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return layoutId;
     }
 }

@@ -9,8 +9,8 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
     public final BaseColorPicker picker;
 
-    public DialogButtonListener(BaseColorPicker baseColorPicker, int i) {
-        this.action = i;
+    public DialogButtonListener(BaseColorPicker baseColorPicker, int action) {
+        this.action = action;
         this.picker = baseColorPicker;
     }
 

@@ -2,8 +2,6 @@ package com.valtaza.colorpicker.lib;
 
 import android.graphics.Color;
 
-import com.valtaza.colorpicker.lib.view.ColorGradientView;
-
 /**
  * Debounced step turning typed hex text into a gradient color.
  */
@@ -11,9 +9,9 @@ public final class ParseColorTask implements Runnable {
     public final String colorText;
     public final ColorTextWatcher watcher;
 
-    public ParseColorTask(ColorTextWatcher colorTextWatcher, String str) {
+    public ParseColorTask(ColorTextWatcher colorTextWatcher, String colorText) {
         this.watcher = colorTextWatcher;
-        this.colorText = str;
+        this.colorText = colorText;
     }
 
     @Override
@@ -26,9 +24,8 @@ public final class ParseColorTask implements Runnable {
             // Skipping the current color breaks the loop between the text field and
             // onColorChanged.
             if (parseColor != baseColorPicker.mColor) {
-                ColorGradientView colorGradientView = baseColorPicker.mColorGradientView;
-                if (colorGradientView != null) {
-                    colorGradientView.setColor(parseColor);
+                if (baseColorPicker.mColorGradientView != null) {
+                    baseColorPicker.mColorGradientView.setColor(parseColor);
                 }
             }
         } catch (Exception unused) {

@@ -6,8 +6,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import cpbinding.ColorPickerBinding;
-
 import swatch.SwatchAdapter;
 
 /**
@@ -24,7 +22,7 @@ public final class SwatchClickListener implements OnItemClickListener {
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ((ColorPickerBinding) this.picker.mDataBinding).colorGradientView.setColor(Color.parseColor((String) this.adapter.getItem(i)));
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        this.picker.mDataBinding.colorGradientView.setColor(Color.parseColor((String) this.adapter.getItem(position)));
     }
 }
