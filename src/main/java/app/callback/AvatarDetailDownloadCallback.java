@@ -22,9 +22,8 @@ public final class AvatarDetailDownloadCallback implements Downloader.ICallback 
     
     @Override
     public final void onComplete(Uri uri) {
-        AvatarDetailActivity detailActivity = activity;
-        detailActivity.dismissDialog();
-        ToastUtils.showShort(detailActivity.getString(2131755712));
+        activity.dismissDialog();
+        ToastUtils.showShort(activity.getString(2131755712));
     }
     
     @Override

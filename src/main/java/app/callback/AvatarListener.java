@@ -22,20 +22,18 @@ public final class AvatarListener implements LoadMoreListener, IReqRetCallback {
     
     @Override
     public void onRefresh() {
-        AvatarActivity avatarActivity = activity;
         // The page must be reset before reloading, because onResult checks it to decide between
         // replacing and appending.
-        AvatarActivity.setPage(avatarActivity, 1);
-        AvatarActivity.reloadData(avatarActivity);
-        avatarActivity.mDataBinding.refreshLayout.finishRefresh(AvatarActivity.getRefreshTime(avatarActivity));
+        AvatarActivity.setPage(activity, 1);
+        AvatarActivity.reloadData(activity);
+        activity.mDataBinding.refreshLayout.finishRefresh(AvatarActivity.getRefreshTime(activity));
     }
     
     @Override
     public void onLoadMore() {
-        AvatarActivity avatarActivity = activity;
-        AvatarActivity.setPage(avatarActivity, AvatarActivity.getPage(avatarActivity) + 1);
-        AvatarActivity.reloadData(avatarActivity);
-        avatarActivity.mDataBinding.refreshLayout.finishLoadMore(AvatarActivity.getRefreshTime(avatarActivity));
+        AvatarActivity.setPage(activity, AvatarActivity.getPage(activity) + 1);
+        AvatarActivity.reloadData(activity);
+        activity.mDataBinding.refreshLayout.finishLoadMore(AvatarActivity.getRefreshTime(activity));
     }
     
     @Override
@@ -44,12 +42,11 @@ public final class AvatarListener implements LoadMoreListener, IReqRetCallback {
         // A failed, null or empty result leaves the list untouched, so an empty page never clears
         // what is already shown.
         if (!success || list == null || list.size() <= 0) return;
-        AvatarActivity avatarActivity = activity;
         // Page 1 replaces the adapter contents and any later page appends.
-        if (AvatarActivity.getPage(avatarActivity) == 1) {
-            AvatarActivity.getAvatarAdapter(avatarActivity).setList(list);
+        if (AvatarActivity.getPage(activity) == 1) {
+            AvatarActivity.getAvatarAdapter(activity).setList(list);
         } else {
-            AvatarActivity.getAvatarAdapter(avatarActivity).addData(list);
+            AvatarActivity.getAvatarAdapter(activity).addData(list);
         }
     }
 }

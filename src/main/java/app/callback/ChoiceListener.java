@@ -22,20 +22,18 @@ public final class ChoiceListener implements LoadMoreListener, IReqRetCallback {
     
     @Override
     public void onRefresh() {
-        ChoiceActivity choiceActivity = activity;
         // Reset before reloading so that onResult sees page 1 and replaces the list instead of
         // appending.
-        ChoiceActivity.setPage(choiceActivity, 1);
-        ChoiceActivity.reloadData(choiceActivity);
-        choiceActivity.mDataBinding.refreshLayout.finishRefresh(ChoiceActivity.getRefreshTime(choiceActivity));
+        ChoiceActivity.setPage(activity, 1);
+        ChoiceActivity.reloadData(activity);
+        activity.mDataBinding.refreshLayout.finishRefresh(ChoiceActivity.getRefreshTime(activity));
     }
     
     @Override
     public void onLoadMore() {
-        ChoiceActivity choiceActivity = activity;
-        ChoiceActivity.setPage(choiceActivity, ChoiceActivity.getPage(choiceActivity) + 1);
-        ChoiceActivity.reloadData(choiceActivity);
-        choiceActivity.mDataBinding.refreshLayout.finishLoadMore(ChoiceActivity.getRefreshTime(choiceActivity));
+        ChoiceActivity.setPage(activity, ChoiceActivity.getPage(activity) + 1);
+        ChoiceActivity.reloadData(activity);
+        activity.mDataBinding.refreshLayout.finishLoadMore(ChoiceActivity.getRefreshTime(activity));
     }
     
     @Override
@@ -43,11 +41,10 @@ public final class ChoiceListener implements LoadMoreListener, IReqRetCallback {
         List list = (List) data;
         // Failed, null or empty results are ignored, so the visible list is never emptied.
         if (!success || list == null || list.size() <= 0) return;
-        ChoiceActivity choiceActivity = activity;
-        if (ChoiceActivity.getPage(choiceActivity) == 1) {
-            ChoiceActivity.getHomeAdapter(choiceActivity).setList(list);
+        if (ChoiceActivity.getPage(activity) == 1) {
+            ChoiceActivity.getHomeAdapter(activity).setList(list);
         } else {
-            ChoiceActivity.getHomeAdapter(choiceActivity).addData(list);
+            ChoiceActivity.getHomeAdapter(activity).addData(list);
         }
     }
 }

@@ -23,11 +23,9 @@ public final class DrawRecordClearTask implements RxUtil.Callback {
     }
     
     @Override
-    public final void accept(Object obj) {
-        String str = (String) obj;
-        DrawRecordActivity drawRecordActivity = owner.activity;
-        DrawRecordActivity.loadData(drawRecordActivity);
-        drawRecordActivity.dismissDialog();
+    public final void accept(Object value) {
+        DrawRecordActivity.loadData(owner.activity);
+        owner.activity.dismissDialog();
     }
     
     @Override

@@ -22,16 +22,14 @@ public final class DrawRecordCopyTask implements RxUtil.Callback {
     }
     
     @Override
-    public final void accept(Object obj) {
-        String str = (String) obj;
+    public final void accept(Object value) {
         owner.activity.dismissDialog();
         ToastUtils.showShort(2131755712);
     }
     
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        DrawRecordActivity drawRecordActivity = owner.activity;
-        FileP2pUtil.copyPrivateImgToPublic(drawRecordActivity.mContext, DrawRecordActivity.getSelPath(drawRecordActivity));
+        FileP2pUtil.copyPrivateImgToPublic(owner.activity.mContext, DrawRecordActivity.getSelPath(owner.activity));
         // Only completion is signalled; the empty string carries no data.
         observableEmitter.onNext("");
     }

@@ -20,11 +20,9 @@ public final class DrawRecordDeleteTask implements RxUtil.Callback {
     }
     
     @Override
-    public final void accept(Object obj) {
-        String str = (String) obj;
-        DrawRecordActivity drawRecordActivity = owner.activity;
-        drawRecordActivity.dismissDialog();
-        DrawRecordActivity.loadData(drawRecordActivity);
+    public final void accept(Object value) {
+        owner.activity.dismissDialog();
+        DrawRecordActivity.loadData(owner.activity);
     }
     
     @Override

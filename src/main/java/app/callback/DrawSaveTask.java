@@ -19,8 +19,6 @@ import com.blankj.utilcode.util.Utils;
 
 import flc.ast.HomeActivity;
 
-import app.ui.binding.EditorBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
@@ -39,12 +37,10 @@ public final class DrawSaveTask implements RxUtil.Callback {
     }
     
     @Override
-    public final void accept(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
-        DrawSaveRunnable drawSaveRunnable = owner;
-        drawSaveRunnable.activity.dismissDialog();
+    public final void accept(Object value) {
+        owner.activity.dismissDialog();
         ToastUtils.showShort(2131755712);
-        drawSaveRunnable.activity.startActivity(HomeActivity.class);
+        owner.activity.startActivity(HomeActivity.class);
     }
     
     // Saves the drawing to app storage, then adds a copy to the DCIM album
@@ -52,7 +48,7 @@ public final class DrawSaveTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The bitmap is captured from the draw container on the background thread and is also the
         // value passed to accept.
-        Bitmap bitmap = ImageUtils.view2Bitmap(((EditorBinding) owner.activity.mDataBinding).rlDrawArea);
+        Bitmap bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.rlDrawArea);
         String filePath = FileUtil.generateFilePath("/myDraw", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         // The private copy under /myDraw is written first; the album copy below is separate and
@@ -68,7 +64,7 @@ public final class DrawSaveTask implements RxUtil.Callback {
         String fileName = System.currentTimeMillis() + "_100." + suffix;
         // Below API 29 the file is written directly to DCIM and needs the storage permission;
         // without it only an error is logged.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
@@ -87,8 +83,8 @@ public final class DrawSaveTask implements RxUtil.Callback {
             contentValues.put("mime_type", "image/png");
             Uri contentUri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
             contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
-            // is_pending hides the entry until the bytes are written; line 324 clears it
-            // afterwards.
+            // is_pending hides the entry until the bytes are written; it is cleared after the
+            // write.
             contentValues.put("is_pending", 1);
             Uri insertUri = Utils.getApp().getContentResolver().insert(contentUri, contentValues);
             if (insertUri != null) {

@@ -33,29 +33,25 @@ public final class DrawSeekBarListener implements SeekBar.OnSeekBarChangeListene
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (mode) {
             case 0:
-                DrawActivity drawActivity = activity;
                 // Width is progress*2+5, so progress 0 gives 5 and progress 10 gives 25; the
                 // minimum width is never zero.
-                DrawActivity.setPaintWidth(drawActivity, (progress * 2) + 5);
-                DrawActivity.getPenBrush(drawActivity).setSize(DrawActivity.getPaintWidth(drawActivity));
+                DrawActivity.setPaintWidth(activity, (progress * 2) + 5);
+                DrawActivity.getPenBrush(activity).setSize(DrawActivity.getPaintWidth(activity));
                 return;
             default:
-                DrawActivity drawActivity1 = activity;
-                DrawActivity.setEraserWidth(drawActivity1, (progress * 2) + 5);
+                DrawActivity.setEraserWidth(activity, (progress * 2) + 5);
                 // The eraser width is applied to the same brush object as the pen width, so
                 // whichever bar moved last sets the size.
-                DrawActivity.getPenBrush(drawActivity1).setSize(DrawActivity.getEraserWidth(drawActivity1));
+                DrawActivity.getPenBrush(activity).setSize(DrawActivity.getEraserWidth(activity));
                 return;
         }
     }
     
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        int mode = this.mode;
     }
     
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        int mode = this.mode;
     }
 }

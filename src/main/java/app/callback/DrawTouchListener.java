@@ -2,7 +2,6 @@ package app.callback;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import flc.ast.activity.DrawActivity;
 
@@ -26,9 +25,8 @@ public final class DrawTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         switch (mode) {
             case 0:
-                // Action 1 is ACTION_UP; the undo and redo state is refreshed after each finished
-                // stroke.
-                if (event.getAction() == 1) {
+                // The undo and redo state is refreshed after each finished stroke.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     DrawActivity.refreshUndoRedo((DrawActivity) target);
                 }
                 // Returning false leaves the event to the view, so drawing still receives it.
@@ -38,12 +36,10 @@ public final class DrawTouchListener implements View.OnTouchListener {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
                 ListPopup owner = (ListPopup) target;
-                // Action 0 is ACTION_DOWN; a press outside the popup bounds or on a hidden popup
-                // schedules nothing.
-                if (action == 0) {
+                // A press outside the popup bounds or on a hidden popup schedules nothing.
+                if (action == MotionEvent.ACTION_DOWN) {
                     // A press inside the shown popup schedules the delayed action
-                    PopupWindow popupWindow = owner.popup;
-                    if (popupWindow == null || !popupWindow.isShowing() || x < 0 || x >= owner.popup.getWidth() || y < 0 || y >= owner.popup.getHeight()) {
+                    if (owner.popup == null || !owner.popup.isShowing() || x < 0 || x >= owner.popup.getWidth() || y < 0 || y >= owner.popup.getHeight()) {
                         return false;
                     }
                     owner.handler.postDelayed(owner.pendingRunnable, 250L);
@@ -51,7 +47,7 @@ public final class DrawTouchListener implements View.OnTouchListener {
                 }
                 // Releasing within 250 ms cancels the pending action, so it only fires on a held
                 // press.
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     owner.handler.removeCallbacks(owner.pendingRunnable);
                 }
                 return false;

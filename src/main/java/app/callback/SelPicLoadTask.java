@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.view.View;
+
 import flc.ast.activity.SelPicActivity;
 
 import app.media.picker.MediaLoader;
@@ -23,18 +25,17 @@ public final class SelPicLoadTask implements RxUtil.Callback {
     }
     
     @Override
-    public final void accept(Object obj) {
-        List list = (List) obj;
-        SelPicActivity selPicActivity = activity;
+    public final void accept(Object value) {
+        List list = (List) value;
         // A null or empty result shows the placeholder instead of an empty grid.
         if (list != null && list.size() > 0) {
-            SelPicActivity.getPicAdapter(selPicActivity).setList(list);
-            selPicActivity.mDataBinding.recyclerView.setVisibility(0);
-            selPicActivity.mDataBinding.secondImage.setVisibility(8);
+            SelPicActivity.getPicAdapter(activity).setList(list);
+            activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.secondImage.setVisibility(View.GONE);
             return;
         }
-        selPicActivity.mDataBinding.recyclerView.setVisibility(8);
-        selPicActivity.mDataBinding.secondImage.setVisibility(0);
+        activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.secondImage.setVisibility(View.VISIBLE);
     }
     
     @Override

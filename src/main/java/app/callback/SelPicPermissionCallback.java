@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.view.View;
+
 import flc.ast.activity.SelPicActivity;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -19,10 +21,8 @@ public final class SelPicPermissionCallback extends StkPermissionHelper.ACallbac
     
     @Override
     public final void onDenied(boolean neverAsk) {
-        SelPicActivity selPicActivity = activity;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        selPicActivity.mDataBinding.recyclerView.setVisibility(8);
-        selPicActivity.mDataBinding.secondImage.setVisibility(0);
+        activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.secondImage.setVisibility(View.VISIBLE);
     }
     
     @Override

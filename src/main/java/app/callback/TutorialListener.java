@@ -22,19 +22,17 @@ public final class TutorialListener implements LoadMoreListener, IReqRetCallback
     
     @Override
     public void onRefresh() {
-        TutorialActivity tutorialActivity = activity;
         // The page is reset before loading because onResult compares it with 1.
-        TutorialActivity.setPage(tutorialActivity, 1);
-        TutorialActivity.loadData(tutorialActivity);
-        tutorialActivity.mDataBinding.refreshLayout.finishRefresh(TutorialActivity.getRefreshTime(tutorialActivity));
+        TutorialActivity.setPage(activity, 1);
+        TutorialActivity.loadData(activity);
+        activity.mDataBinding.refreshLayout.finishRefresh(TutorialActivity.getRefreshTime(activity));
     }
     
     @Override
     public void onLoadMore() {
-        TutorialActivity tutorialActivity = activity;
-        TutorialActivity.setPage(tutorialActivity, TutorialActivity.getPage(tutorialActivity) + 1);
-        TutorialActivity.loadData(tutorialActivity);
-        tutorialActivity.mDataBinding.refreshLayout.finishLoadMore(TutorialActivity.getRefreshTime(tutorialActivity));
+        TutorialActivity.setPage(activity, TutorialActivity.getPage(activity) + 1);
+        TutorialActivity.loadData(activity);
+        activity.mDataBinding.refreshLayout.finishLoadMore(TutorialActivity.getRefreshTime(activity));
     }
     
     @Override
@@ -42,11 +40,10 @@ public final class TutorialListener implements LoadMoreListener, IReqRetCallback
         List list = (List) data;
         // Failed, null or empty pages are ignored, so a refresh never blanks the list.
         if (!success || list == null || list.size() <= 0) return;
-        TutorialActivity tutorialActivity = activity;
-        if (TutorialActivity.getPage(tutorialActivity) == 1) {
-            TutorialActivity.getTutorialAdapter(tutorialActivity).setList(list);
+        if (TutorialActivity.getPage(activity) == 1) {
+            TutorialActivity.getTutorialAdapter(activity).setList(list);
         } else {
-            TutorialActivity.getTutorialAdapter(tutorialActivity).addData(list);
+            TutorialActivity.getTutorialAdapter(activity).addData(list);
         }
     }
 }

@@ -22,9 +22,8 @@ public final class WallpaperDetailDownloadCallback implements Downloader.ICallba
     
     @Override
     public final void onComplete(Uri uri) {
-        WallpaperDetailActivity wallpaperDetailActivity = activity;
-        wallpaperDetailActivity.dismissDialog();
-        ToastUtils.showShort(wallpaperDetailActivity.getString(2131755712));
+        activity.dismissDialog();
+        ToastUtils.showShort(activity.getString(2131755712));
     }
     
     @Override

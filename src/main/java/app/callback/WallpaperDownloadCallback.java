@@ -26,9 +26,8 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     @Override
     public final void onComplete(Uri uri) {
         WallpaperSetCallback setCallback = new WallpaperSetCallback(activity);
-        WallpaperDetailActivity wallpaperDetailActivity = activity;
         // The dialog is shown before the task starts, so it stays up while the uri is processed.
-        wallpaperDetailActivity.showDialog(wallpaperDetailActivity.getString(2131755739));
+        activity.showDialog(activity.getString(2131755739));
         RxUtil.create(new UriTask(uri, setCallback));
     }
     

@@ -22,20 +22,18 @@ public final class WallpaperListener implements LoadMoreListener, IReqRetCallbac
     
     @Override
     public void onRefresh() {
-        WallpaperActivity wallpaperActivity = activity;
         // The reset must come before loadData, since onResult relies on page 1 to replace rather
         // than append.
-        WallpaperActivity.setPage(wallpaperActivity, 1);
-        WallpaperActivity.loadData(wallpaperActivity);
-        wallpaperActivity.mDataBinding.refreshLayout.finishRefresh(WallpaperActivity.getRefreshTime(wallpaperActivity));
+        WallpaperActivity.setPage(activity, 1);
+        WallpaperActivity.loadData(activity);
+        activity.mDataBinding.refreshLayout.finishRefresh(WallpaperActivity.getRefreshTime(activity));
     }
     
     @Override
     public void onLoadMore() {
-        WallpaperActivity wallpaperActivity = activity;
-        WallpaperActivity.setPage(wallpaperActivity, WallpaperActivity.getPage(wallpaperActivity) + 1);
-        WallpaperActivity.loadData(wallpaperActivity);
-        wallpaperActivity.mDataBinding.refreshLayout.finishLoadMore(WallpaperActivity.getRefreshTime(wallpaperActivity));
+        WallpaperActivity.setPage(activity, WallpaperActivity.getPage(activity) + 1);
+        WallpaperActivity.loadData(activity);
+        activity.mDataBinding.refreshLayout.finishLoadMore(WallpaperActivity.getRefreshTime(activity));
     }
     
     @Override
@@ -43,11 +41,10 @@ public final class WallpaperListener implements LoadMoreListener, IReqRetCallbac
         List list = (List) data;
         // Failed, null or empty results leave the existing items in place.
         if (!success || list == null || list.size() <= 0) return;
-        WallpaperActivity wallpaperActivity = activity;
-        if (WallpaperActivity.getPage(wallpaperActivity) == 1) {
-            WallpaperActivity.getWallpaperAdapter(wallpaperActivity).setList(list);
+        if (WallpaperActivity.getPage(activity) == 1) {
+            WallpaperActivity.getWallpaperAdapter(activity).setList(list);
         } else {
-            WallpaperActivity.getWallpaperAdapter(wallpaperActivity).addData(list);
+            WallpaperActivity.getWallpaperAdapter(activity).addData(list);
         }
     }
 }

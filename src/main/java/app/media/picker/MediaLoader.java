@@ -84,7 +84,7 @@ public abstract class MediaLoader {
                         String name = cursor.getString(displayNameIndex);
                         long duration = cursor.getLong(durationIndex);
                         // Falls back to the absolute path when the relative path is unavailable.
-                        String relativeTo = Build.VERSION.SDK_INT >= 29 && relativePath != -1 ? cursor.getString(relativePath) : path;
+                        String relativeTo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && relativePath != -1 ? cursor.getString(relativePath) : path;
                         String mediaType = cursor.getString(mimeTypeIndex);
                         int width = cursor.getInt(widthIndex);
                         int height = cursor.getInt(heightIndex);
