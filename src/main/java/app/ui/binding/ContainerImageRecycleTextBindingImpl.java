@@ -58,7 +58,7 @@ public final class ContainerImageRecycleTextBindingImpl extends ContainerImageRe
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

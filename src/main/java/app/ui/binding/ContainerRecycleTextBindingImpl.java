@@ -58,7 +58,7 @@ public final class ContainerRecycleTextBindingImpl extends ContainerRecycleTextB
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

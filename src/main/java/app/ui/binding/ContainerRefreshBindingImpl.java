@@ -61,7 +61,7 @@ public final class ContainerRefreshBindingImpl extends ContainerRefreshBinding {
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -134,7 +134,7 @@ public final class EditorBindingImpl extends EditorBinding {
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

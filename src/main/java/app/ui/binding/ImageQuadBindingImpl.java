@@ -50,7 +50,7 @@ public final class ImageQuadBindingImpl extends ImageQuadBinding {
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -55,7 +55,7 @@ public final class ImageRecycleTextBindingImpl extends ImageRecycleTextBinding {
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

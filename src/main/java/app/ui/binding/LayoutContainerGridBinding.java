@@ -68,7 +68,7 @@ public final class LayoutContainerGridBinding extends FragmentDrawBinding {
      * No observable fields are tracked, so field changes never cause a rebind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,11 +76,11 @@ public final class LayoutContainerGridBinding extends FragmentDrawBinding {
      * Every variable id is accepted as set, but nothing is stored or bound.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public LayoutContainerGridBinding(View view, StkEvent1Container stkEvent1Container, StkEvent5Container stkEvent5Container, StkEvent5Container stkEvent5Container2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10) {
-        super(view, stkEvent1Container, stkEvent5Container, stkEvent5Container2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10);
+    public LayoutContainerGridBinding(View root, StkEvent1Container event1Container, StkEvent5Container event5Container1, StkEvent5Container event5Container2, ImageView tvCreate, ImageView ivG, ImageView ivR, ImageView ivY, ImageView ivDrawCollect, ImageView ivDrawElectronic, ImageView ivDrawWatercolor, ImageView ivDrawMachinery, ImageView ivDrawCute, ImageView ivDrawLandspace) {
+        super(root, event1Container, event5Container1, event5Container2, tvCreate, ivG, ivR, ivY, ivDrawCollect, ivDrawElectronic, ivDrawWatercolor, ivDrawMachinery, ivDrawCute, ivDrawLandspace);
     }
 }

@@ -72,7 +72,7 @@ public final class LayoutDetailBinding extends FragmentLibraryBinding {
      * No observable fields are registered, so a change never asks for a rebind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,11 +80,11 @@ public final class LayoutDetailBinding extends FragmentLibraryBinding {
      * Every variable id is reported as handled, though the value is not kept.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public LayoutDetailBinding(View view, StkEvent1Container stkEvent1Container, StkEvent5Container stkEvent5Container, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, TextView textView, TextView textView2, TextView textView3) {
-        super(view, stkEvent1Container, stkEvent5Container, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, textView, textView2, textView3);
+    public LayoutDetailBinding(View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivAvatar1, ImageView ivAvatar2, ImageView ivAvatar3, ImageView ivAvatar4, ImageView ivAvatar5, ImageView ivAvatar6, ImageView ivLibraryCollect, ImageView ivWallpaper1, ImageView ivWallpaper2, ImageView ivWallpaper3, TextView tvNumber1, TextView tvNumber2, TextView tvNumber3) {
+        super(root, event1Container, event5Container, ivAvatar1, ivAvatar2, ivAvatar3, ivAvatar4, ivAvatar5, ivAvatar6, ivLibraryCollect, ivWallpaper1, ivWallpaper2, ivWallpaper3, tvNumber1, tvNumber2, tvNumber3);
     }
 }

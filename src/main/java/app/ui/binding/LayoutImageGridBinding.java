@@ -53,7 +53,7 @@ public final class LayoutImageGridBinding extends ActivityWallpaperDetailBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,11 +61,11 @@ public final class LayoutImageGridBinding extends ActivityWallpaperDetailBinding
      * Returns true for every id without keeping the value.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public LayoutImageGridBinding(View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5) {
-        super(view, imageView, imageView2, imageView3, imageView4, imageView5);
+    public LayoutImageGridBinding(View root, ImageView ivLibraryCollect, ImageView download, ImageView wallpaper, ImageView ivBack, ImageView ivImage) {
+        super(root, ivLibraryCollect, download, wallpaper, ivBack, ivImage);
     }
 }

@@ -64,7 +64,7 @@ public final class LayoutImageListBinding extends ImageListBaseBinding {
      * Nothing is observed here, so a field change never triggers a rebind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,11 +72,11 @@ public final class LayoutImageListBinding extends ImageListBaseBinding {
      * Every variable id is accepted as handled, though its value is neither stored nor bound.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public LayoutImageListBinding(View view, StkEvent1Container stkEvent1Container, StkEvent5Container stkEvent5Container, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8) {
-        super(view, stkEvent1Container, stkEvent5Container, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8);
+    public LayoutImageListBinding(View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivBack, ImageView ivSelPic, ImageView ivRatio1, ImageView ivRatio2, ImageView ivRatio3, ImageView ivRatio4, ImageView ivRatio5, ImageView ivRatio6) {
+        super(root, event1Container, event5Container, ivBack, ivSelPic, ivRatio1, ivRatio2, ivRatio3, ivRatio4, ivRatio5, ivRatio6);
     }
 }

@@ -62,7 +62,7 @@ public final class LayoutListBinding extends SignInBinding {
      * No observable fields are tracked, so a field change never causes a rebind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,11 +70,11 @@ public final class LayoutListBinding extends SignInBinding {
      * Returns true for every variable id and does not keep the value.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public LayoutListBinding(View view, StkEvent1Container stkEvent1Container, StkEvent5Container stkEvent5Container, ImageView imageView, ImageView imageView2, StkRecycleView stkRecycleView, TextView textView) {
-        super(view, stkEvent1Container, stkEvent5Container, imageView, imageView2, stkRecycleView, textView);
+    public LayoutListBinding(View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivCalendarRecord, ImageView tvSignIn, StkRecycleView rvCalendar, TextView tvCalendarDate) {
+        super(root, event1Container, event5Container, ivCalendarRecord, tvSignIn, rvCalendar, tvCalendarDate);
     }
 }

@@ -59,7 +59,7 @@ public final class LayoutRefreshBinding extends ActivityWallpaperBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,11 +67,11 @@ public final class LayoutRefreshBinding extends ActivityWallpaperBinding {
      * Any variable id is reported as handled, and the value is not stored.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
-    public LayoutRefreshBinding(View view, StkEvent1Container stkEvent1Container, ImageView imageView, SmartRefreshLayout smartRefreshLayout, StkRecycleView stkRecycleView, TextView textView) {
-        super(view, stkEvent1Container, imageView, smartRefreshLayout, stkRecycleView, textView);
+    public LayoutRefreshBinding(View root, StkEvent1Container event1Container, ImageView ivBack, SmartRefreshLayout refreshLayout, StkRecycleView rvWallpaper, TextView tvTitle) {
+        super(root, event1Container, ivBack, refreshLayout, rvWallpaper, tvTitle);
     }
 }

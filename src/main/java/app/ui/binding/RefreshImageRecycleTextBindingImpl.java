@@ -65,7 +65,7 @@ public final class RefreshImageRecycleTextBindingImpl extends RefreshImageRecycl
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -68,7 +68,7 @@ public final class RefreshRecycleBinding extends RefreshRecycleBindingBase {
 
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -64,7 +64,7 @@ public final class SixImageBindingImpl extends SixImageBinding {
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

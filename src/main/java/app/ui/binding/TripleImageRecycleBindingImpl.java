@@ -51,7 +51,7 @@ public final class TripleImageRecycleBindingImpl extends TripleImageRecycleBindi
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

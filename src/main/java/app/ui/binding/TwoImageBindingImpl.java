@@ -48,7 +48,7 @@ public final class TwoImageBindingImpl extends TwoImageBinding {
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -61,7 +61,7 @@ public final class TwoRecycleTextBindingImpl extends TwoRecycleTextBindingBase {
     }
 
     @Override
-    public boolean setVariable(int num, Object object) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 }
