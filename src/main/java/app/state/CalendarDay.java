@@ -8,8 +8,8 @@ public final class CalendarDay {
     /**
      * A new day starts neither selected nor checked.
      */
-    public CalendarDay(String str) {
-        this.value = str;
+    public CalendarDay(String value) {
+        this.value = value;
         this.selected = false;
         this.checked = false;
     }

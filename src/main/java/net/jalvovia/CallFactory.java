@@ -6,5 +6,5 @@ import java.io.IOException;
  * Builds one HttpCall per URL string; building it can already throw IOException.
  */
 public interface CallFactory {
-    HttpCall newCall(String str) throws IOException;
+    HttpCall newCall(String url) throws IOException;
 }

@@ -16,5 +16,5 @@ public interface HttpCall {
 
     boolean isFollowingRedirects() throws ProtocolException;
 
-    void setHeader(String str, String str2);
+    void setHeader(String name, String value);
 }

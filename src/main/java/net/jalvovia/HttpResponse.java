@@ -10,7 +10,7 @@ import java.util.Map;
 public interface HttpResponse {
     InputStream getBody() throws IOException;
 
-    String getHeader(String str);
+    String getHeader(String name);
 
     Map getHeaders();
 

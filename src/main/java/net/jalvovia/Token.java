@@ -21,8 +21,8 @@ public final class Token {
         }
     }
 
-    public Token(String str, int i) {
-        this.kind = i;
-        this.value = str;
+    public Token(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 }

@@ -19,20 +19,20 @@ public final class LibraryListCallback implements IReqRetCallback {
     }
 
     @Override
-    public final void onResult(boolean isSuccess, String msg, Object obj) {
+    public final void onResult(boolean isSuccess, String msg, Object data) {
         switch (this.type){
             case 0:
-                List items0 = (List)obj;
+                List avatars = (List) data;
                 // A failed, null or empty result adds nothing. Successful results are appended
                 // each time, so repeated calls accumulate entries.
-                if (isSuccess && items0 != null && items0.size() > 0) {
-                    LibraryFragment.getListAvatar(fragment).addAll(items0);
+                if (isSuccess && avatars != null && avatars.size() > 0) {
+                    LibraryFragment.getListAvatar(fragment).addAll(avatars);
                 }
                 break;
             default:
-                List items1 = (List)obj;
-                if (isSuccess && items1 != null && items1.size() > 0) {
-                    LibraryFragment.getListWallpaper(fragment).addAll(items1);
+                List wallpapers = (List) data;
+                if (isSuccess && wallpapers != null && wallpapers.size() > 0) {
+                    LibraryFragment.getListWallpaper(fragment).addAll(wallpapers);
                 }
                 break;
         }

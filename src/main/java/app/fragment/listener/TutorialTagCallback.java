@@ -18,8 +18,8 @@ public final class TutorialTagCallback implements IReqRetCallback {
     }
 
     @Override
-    public final void onResult(boolean isSuccess, String msg, Object obj) {
-        List items = (List) obj;
+    public final void onResult(boolean isSuccess, String msg, Object data) {
+        List items = (List) data;
         // A failed, null or empty result adds nothing.
         if (isSuccess && items != null && items.size() > 0) {
             DrawFragment.getListTutorial(fragment).addAll(items);
