@@ -24,9 +24,9 @@ public abstract class OaidReflector {
             oaidMethod = cls.getMethod("getOAID", Context.class);
             cls.getMethod("getVAID", Context.class);
             cls.getMethod("getAAID", Context.class);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             // Failures are only logged; class initialization still completes.
-            Log.e("IdentifierManager", "reflect exception!", e2);
+            Log.e("IdentifierManager", "reflect exception!", e);
         }
         providerClass = cls;
         provider = instance;

@@ -8,7 +8,6 @@ public final class BitmapLruCache
 
     @Override
     public final int sizeOf(Object key, Object value) {
-        String cacheKey = (String) key;
         Bitmap bitmap = (Bitmap) value;
         // Entries are weighed in bytes, so maxSize is a byte budget, not an entry count.
         return bitmap.getRowBytes() * bitmap.getHeight();

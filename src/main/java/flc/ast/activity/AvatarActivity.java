@@ -56,8 +56,8 @@ public class AvatarActivity extends BaseAc<RefreshRecycleBindingBase> {
         return avatarActivity.page;
     }
 
-    public static void setPage(AvatarActivity avatarActivity, int que) {
-        avatarActivity.page = que;
+    public static void setPage(AvatarActivity avatarActivity, int page) {
+        avatarActivity.page = page;
     }
 
     public static void reloadData(AvatarActivity avatarActivity) {

@@ -39,8 +39,8 @@ public class ChoiceActivity extends BaseAc<ContainerRefreshBinding> {
         return choiceActivity.page;
     }
 
-    public static void setPage(ChoiceActivity choiceActivity, int que) {
-        choiceActivity.page = que;
+    public static void setPage(ChoiceActivity choiceActivity, int page) {
+        choiceActivity.page = page;
     }
 
     public static void reloadData(ChoiceActivity choiceActivity) {

@@ -415,9 +415,9 @@ public class DrawActivity extends BaseAc<EditorBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         if (baseQuickAdapter == this.brushAdapter) {
-            if (i == 0) {
+            if (position == 0) {
                 style = 1;
                 mColorPicker.show();
             } else {
@@ -425,36 +425,36 @@ public class DrawActivity extends BaseAc<EditorBinding> {
                 // same rule holds for the text and background positions below.
                 this.brushAdapter.getItem(oldBrushPos).setSelect(false);
                 this.brushAdapter.notifyItemChanged(oldBrushPos);
-                oldBrushPos = i;
-                this.brushAdapter.getItem(i).setSelect(true);
-                this.brushAdapter.notifyItemChanged(i);
-                penBrush.setColor(Color.parseColor(brushAdapter.getItem(i).getColor()));
+                oldBrushPos = position;
+                this.brushAdapter.getItem(position).setSelect(true);
+                this.brushAdapter.notifyItemChanged(position);
+                penBrush.setColor(Color.parseColor(brushAdapter.getItem(position).getColor()));
             }
         } else if (baseQuickAdapter == this.textAdapter) {
-            if (i == 0) {
+            if (position == 0) {
                 style = 2;
                 mColorPicker.show();
             } else {
                 this.textAdapter.getItem(oldTextPos).setSelect(false);
                 this.textAdapter.notifyItemChanged(oldTextPos);
-                oldTextPos = i;
-                this.textAdapter.getItem(i).setSelect(true);
-                this.textAdapter.notifyItemChanged(i);
-                mDataBinding.tvSticker.setTextColor(Color.parseColor(textAdapter.getItem(i).getColor()));
+                oldTextPos = position;
+                this.textAdapter.getItem(position).setSelect(true);
+                this.textAdapter.notifyItemChanged(position);
+                mDataBinding.tvSticker.setTextColor(Color.parseColor(textAdapter.getItem(position).getColor()));
             }
         } else if (baseQuickAdapter == this.bgAdapter) {
-            if (i == 0) {
+            if (position == 0) {
                 style = 3;
                 mColorPicker.show();
             } else {
                 this.bgAdapter.getItem(oldBgPos).setSelect(false);
                 this.bgAdapter.notifyItemChanged(oldBgPos);
-                oldBgPos = i;
-                this.bgAdapter.getItem(i).setSelect(true);
-                this.bgAdapter.notifyItemChanged(i);
-                mDataBinding.rlDrawArea.setBackgroundColor(Color.parseColor(bgAdapter.getItem(i).getColor()));
+                oldBgPos = position;
+                this.bgAdapter.getItem(position).setSelect(true);
+                this.bgAdapter.notifyItemChanged(position);
+                mDataBinding.rlDrawArea.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).getColor()));
                 if (kind != 2) {
-                    mDataBinding.rlRoot.setBackgroundColor(Color.parseColor(bgAdapter.getItem(i).getColor()));
+                    mDataBinding.rlRoot.setBackgroundColor(Color.parseColor(bgAdapter.getItem(position).getColor()));
                 }
             }
 

@@ -166,10 +166,10 @@ public class SignInRecordActivity extends BaseAc<ContainerImageRecycleTextBindin
     }
 
     private int getWeekNum(int month, int year) {
-        String str = year + "." + month + "." + "01";
+        String firstDay = year + "." + month + "." + "01";
         Date date = null;
         try {
-            date = format.parse(str);
+            date = format.parse(firstDay);
         } catch (ParseException e) {
             e.printStackTrace();
         }

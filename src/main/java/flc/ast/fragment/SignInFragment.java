@@ -75,11 +75,11 @@ public class SignInFragment extends BaseNoModelFragment<SignInBinding> {
      * weekday names. If nothing matches, the result is 0.
      */
     private int getWeekNum(int month, int year) {
-        String str = year + "." + month + ".01";
+        String firstDay = year + "." + month + ".01";
         SimpleDateFormat sim = new SimpleDateFormat("E", Locale.CHINA);
         Date date = null;
         try {
-            date = format.parse(str);
+            date = format.parse(firstDay);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -113,8 +113,8 @@ public class SignInFragment extends BaseNoModelFragment<SignInBinding> {
         Window dialogWindow = mySelMonthDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams dialogParams = dialogWindow.getAttributes();
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        dialogParams.width = d.widthPixels;
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        dialogParams.width = dm.widthPixels;
         dialogWindow.setAttributes(dialogParams);
 
         TextView tvCancel = inflate.findViewById(R.id.tvCancel);
