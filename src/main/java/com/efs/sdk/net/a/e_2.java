@@ -9,23 +9,23 @@ import session.SessionKey;
  * is no longer referenced elsewhere.
  */
 public final class e_2 {
-    private static final WeakHashMap<SessionKey, f_2> a = new WeakHashMap<>();
+    private static final WeakHashMap<SessionKey, f_2> sessions = new WeakHashMap<>();
 
     /**
      * Replaces any session already stored under an equal key.
      */
     public static void a(SessionKey sessionKey, f_2 session) {
-        a.put(sessionKey, session);
+        sessions.put(sessionKey, session);
     }
 
     public static void b(SessionKey sessionKey) {
-        a.remove(sessionKey);
+        sessions.remove(sessionKey);
     }
 
     /**
      * Returns null when no session is stored or the key has been collected.
      */
     public static f_2 a(SessionKey sessionKey) {
-        return a.get(sessionKey);
+        return sessions.get(sessionKey);
     }
 }
