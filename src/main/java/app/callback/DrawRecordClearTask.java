@@ -7,7 +7,6 @@ import flc.ast.activity.DrawRecordActivity;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.Iterator;
-import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -32,9 +31,9 @@ public final class DrawRecordClearTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The list is read on the background thread, so it must not be changed while this loop
         // runs.
-        Iterator it = ((List) DrawRecordActivity.getListShow(owner.activity)).iterator();
+        Iterator<String> it = DrawRecordActivity.getListShow(owner.activity).iterator();
         while (it.hasNext()) {
-            FileUtils.delete((String) it.next());
+            FileUtils.delete(it.next());
         }
         observableEmitter.onNext("");
     }
