@@ -13,15 +13,14 @@ public final class Level {
      * inclusive set.
      */
     public static final Level[] values = {none, new Level(1, true), low, new Level(3, true), mid, new Level(5, true), high, new Level(7, true), new Level(8, false), max, new Level(10, false), new Level(10, true)};
-    public Level(int index, boolean flag) {
-        rank = index;
-        inclusive =  flag;
+    public Level(int rank, boolean inclusive) {
+        this.rank = rank;
+        this.inclusive = inclusive;
     }
 
     public final boolean covers(Level other) {
-        int index = other.rank;
         // True when other ranks higher, or when ranks match and this level is not inclusive or is
         // max; an inclusive level other than max never covers its own rank.
-        return ((rank < index) || (!inclusive || (Level.max == this)) && (rank == index));
+        return ((rank < other.rank) || (!inclusive || (Level.max == this)) && (rank == other.rank));
     }
 }

@@ -12,9 +12,9 @@ public final class Mode {
      * Indexed by code, so values[n].code == n; only the code-1 entry has selected set.
      */
     public static final Mode[] values = {none, new Mode(1, true, true), wide, narrow, full};
-    public Mode(int index, boolean flag, boolean flag2) {
-        code = index;
-        enabled = flag;
-        selected = flag2;
+    public Mode(int code, boolean enabled, boolean selected) {
+        this.code = code;
+        this.enabled = enabled;
+        this.selected = selected;
     }
 }
