@@ -14,23 +14,21 @@ public final class ConnectEventRunnable implements Runnable {
      * The type comes last: 0 calls connectTrialEnd, any other value connectStart; value is passed
      * on unchanged.
      */
-    public ConnectEventRunnable(ClientRequest clientRequest, int i, int i2, Map map) {
-        this.type = i2;
-        this.task = clientRequest;
-        this.value = i;
-        this.headers = map;
+    public ConnectEventRunnable(ClientRequest task, int value, int type, Map headers) {
+        this.type = type;
+        this.task = task;
+        this.value = value;
+        this.headers = headers;
     }
 
     @Override
     public final void run() {
         switch (this.type) {
             case 0:
-                ClientRequest clientRequest = this.task;
-                clientRequest.taskExecutor.connectTrialEnd(clientRequest, this.value, this.headers);
+                this.task.taskExecutor.connectTrialEnd(this.task, this.value, this.headers);
                 return;
             default:
-                ClientRequest clientRequest2 = this.task;
-                clientRequest2.taskExecutor.connectStart(clientRequest2, this.value, this.headers);
+                this.task.taskExecutor.connectStart(this.task, this.value, this.headers);
                 return;
         }
     }

@@ -11,28 +11,25 @@ public final class FetchEventRunnable implements Runnable {
     /**
      * The type comes last: 0 calls fetchEnd, 1 fetchStart, and any other value fetchProgress.
      */
-    public FetchEventRunnable(ClientRequest clientRequest, int i, long j, int i2) {
-        this.type = i2;
-        this.task = clientRequest;
-        this.blockIndex = i;
-        this.length = j;
+    public FetchEventRunnable(ClientRequest task, int blockIndex, long length, int type) {
+        this.type = type;
+        this.task = task;
+        this.blockIndex = blockIndex;
+        this.length = length;
     }
 
     @Override
     public final void run() {
         switch (this.type) {
             case 0:
-                ClientRequest clientRequest = this.task;
-                clientRequest.taskExecutor.fetchEnd(clientRequest, this.blockIndex, this.length);
+                this.task.taskExecutor.fetchEnd(this.task, this.blockIndex, this.length);
                 return;
             case 1:
-                ClientRequest clientRequest2 = this.task;
-                clientRequest2.taskExecutor.fetchStart(clientRequest2, this.blockIndex, this.length);
+                this.task.taskExecutor.fetchStart(this.task, this.blockIndex, this.length);
                 return;
             // Every unlisted type ends up here, so no type value is rejected.
             default:
-                ClientRequest clientRequest3 = this.task;
-                clientRequest3.taskExecutor.fetchProgress(clientRequest3, this.blockIndex, this.length);
+                this.task.taskExecutor.fetchProgress(this.task, this.blockIndex, this.length);
                 return;
         }
     }
