@@ -21,13 +21,13 @@ public final class a_2 implements OnPermissionFragmentCallback {
     public final OnPermissionCallback callback;
 
     /**
-     * requestType 0 means obj is a platform Fragment; any other value means obj is an androidx
+     * requestType 0 means fragment is a platform Fragment; any other value means it is an androidx
      * Fragment and activity a FragmentActivity.
      */
-    public a_2(Activity activity, Object obj, List permissions, OnPermissionCallback callback, int requestType) {
+    public a_2(Activity activity, Object fragment, List permissions, OnPermissionCallback callback, int requestType) {
         this.requestType = requestType;
         this.activity = activity;
-        this.fragment = obj;
+        this.fragment = fragment;
         this.permissions = permissions;
         this.callback = callback;
     }
